@@ -1,0 +1,42 @@
+package com.telbero.app.elements.inmateinfofacilityeditactivity;
+
+import android.content.Context;
+import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
+
+/**
+ * Empty container; it adds no behaviour beyond ConstraintLayout.
+ */
+public class View1 extends ConstraintLayout
+{
+
+
+
+
+    public View1 (Context context)
+    {
+        super(context);
+
+    }
+
+    public View1 (Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+    }
+
+    public View1 (Context context, AttributeSet attrs, int defStyleAttr)
+    {
+        super(context, attrs, defStyleAttr);
+
+    }
+
+    @Override
+    public void onFinishInflate ()
+    {
+        super.onFinishInflate();
+
+    }
+
+
+}

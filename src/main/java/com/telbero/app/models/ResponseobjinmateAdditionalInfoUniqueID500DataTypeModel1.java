@@ -1,0 +1,111 @@
+package com.telbero.app.models;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telbero.app.lib.DataModel;
+import com.telbero.app.lib.GsonUtility;
+
+import java.util.Map;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+/**
+ * Two-field error body; either field stays null when absent or not a string.
+ */
+public class ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1 extends DataModel {
+    public String code;
+    public String message;
+
+    public ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1() {
+    }
+
+    public ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1(
+            Map<String, Object> map) {
+
+        // Non-String values are ignored silently, leaving the field null.
+        if (map.containsKey("code")) {
+            Object _o_code = map.get("code");
+            if (_o_code instanceof String) {
+                this.code = (String) _o_code;
+            }
+        }
+
+        if (map.containsKey("message")) {
+            Object _o_message = map.get("message");
+            if (_o_message instanceof String) {
+                this.message = (String) _o_message;
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Checked before identity, so null yields false without a separate null test.
+        if (!(other
+                instanceof ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1)) {
+            return false;
+        }
+        if (other == this) {
+            return true;
+        }
+        final ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1 casted = (ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1) other;
+        // Field order matches hashCode; keep the two in step when adding fields.
+        return new EqualsBuilder().append(code, casted.code).append(message, casted.message).isEquals();
+    }
+
+    public static ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1 fromJson(
+            JsonObject obj) {
+        // Return value discarded; only any side effect of the call matters here.
+        GsonUtility.createDefaultGson();
+
+        final ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1 typed = new ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1();
+
+        if (obj.has("code")) {
+            final JsonElement _obj_code = obj.get("code");
+            // Numbers, booleans and JSON null are skipped rather than converted to text.
+            if (_obj_code.isJsonPrimitive() && _obj_code.getAsJsonPrimitive().isString()) {
+                typed.code = _obj_code.getAsJsonPrimitive().getAsString();
+            }
+        }
+
+        if (obj.has("message")) {
+            final JsonElement _obj_message = obj.get("message");
+            if (_obj_message.isJsonPrimitive() && _obj_message.getAsJsonPrimitive().isString()) {
+                typed.message = _obj_message.getAsJsonPrimitive().getAsString();
+            }
+        }
+
+        return typed;
+    }
+
+    public static ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1 fromJson(String json) {
+        ResponseobjinmateAdditionalInfoUniqueID500DataTypeModel1 typed = null;
+        // Null input gives null, not an empty model; callers must check.
+        if (json == null) {
+            return typed;
+        }
+        final JsonElement jelem = new JsonParser().parse(json);
+        // Non-object JSON yields null; malformed text throws from the parser.
+        if (jelem.isJsonObject()) {
+            return fromJson(jelem.getAsJsonObject());
+        } else {
+            return typed;
+        }
+    }
+
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder(47, 79).append(code).append(message).toHashCode();
+    }
+
+    public Map<String, Object> toMap() {
+        // Null fields are still put, so both keys are always present.
+        final Map<String, Object> map = new java.util.HashMap<>(2);
+        map.put("code", code);
+        map.put("message", message);
+        return map;
+    }
+}

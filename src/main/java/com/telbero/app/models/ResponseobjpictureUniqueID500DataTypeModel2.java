@@ -1,0 +1,128 @@
+package com.telbero.app.models;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telbero.app.lib.DataModel;
+import com.telbero.app.lib.GsonUtility;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+/*
+ *   @data Type: ResponseobjpictureUniqueID500DataTypeModel2
+ *   1.code - String
+ *   2.message - String
+
+ */
+public class ResponseobjpictureUniqueID500DataTypeModel2 extends DataModel {
+     public String message;
+     public String code;
+
+    public ResponseobjpictureUniqueID500DataTypeModel2() {
+
+    }
+
+    /**
+     * Only String values are taken. A missing key or a value of another type, such as Integer 500,
+     * leaves that field null without an error.
+     */
+    public ResponseobjpictureUniqueID500DataTypeModel2(Map<String, Object> map) {
+       if(map.containsKey("message")){
+            Object value = map.get("message");
+            if (value instanceof String) {
+              this.message =(String) value;
+            }
+        }
+      if(map.containsKey("code")){
+            Object value = map.get("code");
+            if (value instanceof String) {
+              this.code =(String) value;
+            }
+        }
+    }
+
+    /**
+     * The instanceof test comes first, so null or any other class, even one with identical fields,
+     * returns false.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ResponseobjpictureUniqueID500DataTypeModel2)) {
+            return false;
+        }
+        if (obj == this) {
+            return true;
+        }
+        ResponseobjpictureUniqueID500DataTypeModel2 rhs = (ResponseobjpictureUniqueID500DataTypeModel2) obj;
+        // Compares both fields by value. Two nulls count as equal.
+        return new EqualsBuilder()
+                .append(this.message, rhs.message)
+                .append(this.code, rhs.code)
+                 .isEquals();
+    }
+
+
+    /**
+     * Only JSON string values are read. A number, a JSON null, an object or an array leaves the
+     * field null; {"code":500} yields code null.
+     */
+    public static ResponseobjpictureUniqueID500DataTypeModel2 fromJson(JsonObject jsonObject) {
+        GsonUtility.createDefaultGson();
+        ResponseobjpictureUniqueID500DataTypeModel2 obj = new ResponseobjpictureUniqueID500DataTypeModel2();
+        JsonElement jsonPrimitiveValue;
+        if (jsonObject.has("message")) {
+            jsonPrimitiveValue = jsonObject.get("message");
+            if (jsonPrimitiveValue.isJsonPrimitive() && jsonPrimitiveValue.getAsJsonPrimitive().isString()) {
+                obj.message = jsonPrimitiveValue.getAsJsonPrimitive().getAsString();
+            }
+        }
+        if (jsonObject.has("code")) {
+            jsonPrimitiveValue = jsonObject.get("code");
+            if (jsonPrimitiveValue.isJsonPrimitive() && jsonPrimitiveValue.getAsJsonPrimitive().isString()) {
+                obj.code = jsonPrimitiveValue.getAsJsonPrimitive().getAsString();
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Returns null for null input or for JSON that is not an object, such as an array. Malformed
+     * text makes Gson throw rather than return null.
+     */
+    public static ResponseobjpictureUniqueID500DataTypeModel2 fromJson(String jsonObjectString) {
+    if (jsonObjectString == null) {
+        return null;
+    }
+    JsonParser parser = new JsonParser();
+    JsonElement jsonElement = parser.parse(jsonObjectString);
+    if (jsonElement.isJsonObject()) {
+        JsonObject jsonObject = jsonElement.getAsJsonObject();
+        return fromJson(jsonObject);
+        }
+    return null;
+    }
+
+
+    @Override
+    public int hashCode() {
+        // Hashes the same fields that equals compares, so equal objects get equal hashes. Change
+        // both together.
+        int objectHashCode =  new HashCodeBuilder(47, 79).append(this.message).append(this.code).toHashCode();
+        return objectHashCode;
+    }
+
+    /**
+     * Keys match the map constructor's keys, so the output can be fed back in. Null fields are
+     * stored as null values.
+     */
+    public Map<String, Object> toMap() {
+        Map<String, Object> mapObj = new HashMap<String, Object>(2);
+        mapObj.put("message", this.message );
+        mapObj.put("code", this.code );
+      return mapObj;
+    }
+ }

@@ -1,0 +1,120 @@
+package com.telbero.app.models;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.telbero.app.lib.DataModel;
+import com.telbero.app.lib.GsonUtility;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+/**
+ * Error body with a message and a code; the code is kept as a string.
+ */
+public class ResponseobjplanUniqueID500DataTypeModel2 extends DataModel {
+  public String message;
+  public String code;
+
+  public ResponseobjplanUniqueID500DataTypeModel2() {}
+
+  /**
+   * Only String values are taken, so a numeric code such as 500 in the map leaves code null.
+   */
+  public ResponseobjplanUniqueID500DataTypeModel2(Map<String, Object> map) {
+    this();
+    if (map.containsKey("message")) {
+      Object m = map.get("message");
+      if (m instanceof String) {
+        this.message = (String) m;
+      }
+    }
+    if (map.containsKey("code")) {
+      Object m = map.get("code");
+      if (m instanceof String) {
+        this.code = (String) m;
+      }
+    }
+  }
+
+  /**
+   * A numeric JSON code such as 500 is skipped because only string primitives are read; "500" is
+   * kept.
+   */
+  public static ResponseobjplanUniqueID500DataTypeModel2 fromJson(JsonObject jsonObject) {
+    GsonUtility.createDefaultGson();
+
+    ResponseobjplanUniqueID500DataTypeModel2 item = new ResponseobjplanUniqueID500DataTypeModel2();
+    if (jsonObject.has("message")) {
+      JsonElement e = jsonObject.get("message");
+      if (e.isJsonPrimitive()) {
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isString()) {
+          item.message = p.getAsString();
+        }
+      }
+    }
+
+    if (jsonObject.has("code")) {
+      JsonElement e = jsonObject.get("code");
+      if (e.isJsonPrimitive()) {
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isString()) {
+          item.code = p.getAsString();
+        }
+      }
+    }
+
+    return item;
+  }
+
+  /**
+   * Returns null for null input or for JSON whose top level is not an object.
+   */
+  public static ResponseobjplanUniqueID500DataTypeModel2 fromJson(String json) {
+    if (json == null) return null;
+    JsonElement element = new JsonParser().parse(json);
+    if (element.isJsonObject()) return ResponseobjplanUniqueID500DataTypeModel2.fromJson(element.getAsJsonObject());
+    return null;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    // The type test comes first, so a null argument yields false.
+    if (!(other instanceof ResponseobjplanUniqueID500DataTypeModel2)) {
+      return false;
+    }
+    if (other == this) {
+      return true;
+    }
+    ResponseobjplanUniqueID500DataTypeModel2 rhs = ((ResponseobjplanUniqueID500DataTypeModel2) other);
+    EqualsBuilder builder = new EqualsBuilder();
+
+    builder.append(this.message, rhs.message);
+    builder.append(this.code, rhs.code);
+    return builder.isEquals();
+  }
+
+  @Override
+  public int hashCode() {
+    // Equal objects give equal hashes because this uses the same fields as equals.
+    HashCodeBuilder builder = new HashCodeBuilder(47, 79);
+
+    builder.append(this.message).append(this.code);
+    return builder.toHashCode();
+  }
+
+  /**
+   * Both keys are always present, mapped to null when the field is unset.
+   */
+  public Map<String, Object> toMap() {
+    Map<String, Object> map = new HashMap<>(2);
+    map.put("message", this.message);
+    map.put("code", this.code);
+    return map;
+  }
+}

@@ -1,0 +1,123 @@
+package com.telbero.app.models;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telbero.app.lib.DataModel;
+import com.telbero.app.lib.GsonUtility;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+/**
+ * Holds status and message as strings; either may stay null when absent or of another type.
+ */
+public class Responseobjquestion400DataTypeModel extends DataModel {
+
+    public String status;
+    public String message;
+
+    @SuppressWarnings("UnusedDeclaration")
+    public Responseobjquestion400DataTypeModel() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public Responseobjquestion400DataTypeModel(Map<String, Object> data) {
+
+        // A key present with a non-string value leaves the field null rather than failing.
+        if (data.containsKey("status")) {
+            Object obj = data.get("status");
+            if (obj instanceof String) {
+                this.status = (String) obj;
+            }
+
+        }
+
+        if (data.containsKey("message")) {
+            Object obj = data.get("message");
+            if (obj instanceof String) {
+                this.message = (String) obj;
+            }
+
+        }
+
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Responseobjquestion400DataTypeModel)) {
+            return false;
+        }
+        if (other == this) {
+            return true;
+        }
+
+        Responseobjquestion400DataTypeModel rhs = ((Responseobjquestion400DataTypeModel) other);
+        // Both fields null compares equal; order matches hashCode so equal objects hash alike.
+        return new EqualsBuilder().append(this.status, rhs.status).append(this.message, rhs.message).isEquals();
+    }
+
+
+    @SuppressWarnings("UnusedDeclaration")
+    public static Responseobjquestion400DataTypeModel fromJson(String data) {
+        // A null input yields null instead of an empty model, so callers must check for null.
+        if (data == null) {
+            return null;
+        }
+
+        JsonParser parser = new JsonParser();
+        JsonElement element = parser.parse(data);
+        if (element.isJsonObject()) {
+            return fromJson(element.getAsJsonObject());
+        }
+
+        return null;
+    }
+
+    public static Responseobjquestion400DataTypeModel fromJson(JsonObject jsonObject) {
+        GsonUtility.createDefaultGson();
+
+
+        Responseobjquestion400DataTypeModel ret = new Responseobjquestion400DataTypeModel();
+
+        if (jsonObject.has("status")) {
+            JsonElement elem = jsonObject.get("status");
+            // A numeric status such as 400 is skipped, leaving status null; only JSON strings are
+            // taken.
+            if (elem.isJsonPrimitive() && elem.getAsJsonPrimitive().isString()) {
+                ret.status = elem.getAsJsonPrimitive().getAsString();
+            }
+        }
+
+        if (jsonObject.has("message")) {
+            JsonElement elem = jsonObject.get("message");
+            if (elem.isJsonPrimitive() && elem.getAsJsonPrimitive().isString()) {
+                ret.message = elem.getAsJsonPrimitive().getAsString();
+            }
+        }
+
+        return ret;
+
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder(47, 79).append(this.status).append(this.message).toHashCode();
+    }
+
+    @SuppressWarnings("UnusedDeclaration")
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new HashMap<>(2);
+
+        // Null fields are stored as null values, so the map always has both keys.
+        map.put("status", this.status);
+        map.put("message", this.message);
+        return map;
+
+    }
+
+
+}

@@ -1,0 +1,93 @@
+package com.telbero.app.models;
+
+import com.telbero.app.lib.GsonUtility;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
+/**
+ * Model for an "error" wrapper: a single nested ErrorModel1 under the key "error".
+ */
+public class Responsetokens400DataTypeModel extends com.telbero.app.lib.DataModel {
+
+    public ErrorModel1 error;
+
+    /**
+     * The no-argument constructor fills error, so toMap works on a freshly built instance.
+     */
+    public Responsetokens400DataTypeModel() {
+        error = new ErrorModel1();
+    }
+
+    /**
+     * Unlike the no-argument constructor, this leaves error null when the key is missing or is not
+     * a Map, and toMap would then throw.
+     */
+    public Responsetokens400DataTypeModel(Map<String, Object> map) {
+        if (map.containsKey("error")) {
+            Object obj = map.get("error");
+            if (obj instanceof Map) {
+                this.error = new ErrorModel1((Map<String, Object>) obj);
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if ((other instanceof  Responsetokens400DataTypeModel) == false) {
+            return false;
+        }
+        if (other == this) {
+            return true;
+        }
+        Responsetokens400DataTypeModel rhs = ((Responsetokens400DataTypeModel) other);
+        return (new EqualsBuilder().append(error, rhs.error).isEquals());
+    }
+
+    /**
+     * Starts from the no-argument constructor, so an absent or non-object "error" keeps the
+     * default ErrorModel1 instead of null.
+     */
+    public static Responsetokens400DataTypeModel fromJson(com.google.gson.JsonObject jsonObject) {
+        GsonUtility.createDefaultGson();
+        Responsetokens400DataTypeModel dtModel =  new Responsetokens400DataTypeModel();
+
+        // Map for error
+        if (jsonObject.has("error")) {
+            com.google.gson.JsonElement subElem = jsonObject.get("error");
+            if (subElem.isJsonObject()) {
+                dtModel.error = ErrorModel1.fromJson(subElem.getAsJsonObject());
+            }
+        }
+        return dtModel;
+    }
+
+    /**
+     * Returns null for null input and for JSON that is valid but not an object, such as an array.
+     */
+    public static Responsetokens400DataTypeModel fromJson(String jsonStr) {
+        if(jsonStr == null)
+            return null;
+        com.google.gson.JsonParser parser = new com.google.gson.JsonParser();
+        com.google.gson.JsonElement elem = parser.parse(jsonStr);
+        if(elem.isJsonObject())
+            return fromJson(elem.getAsJsonObject());
+        else
+            return null;
+    }
+
+    @Override
+    public int hashCode() {
+        return (new HashCodeBuilder(47, 79).append(error).toHashCode());
+    }
+
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new HashMap<>(1);
+        // Assumes error is non-null; the map constructor can leave it null.
+        map.put("error", error.toMap());
+        return map;
+    }
+}

@@ -1,0 +1,102 @@
+package com.telbero.app.models.cache;
+
+import com.telbero.app.models.Responsewffreetrial14day200DataTypeModel;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.annotations.PrimaryKey;
+
+import java.util.Date;
+
+/**
+ * Realm-backed cache entry for one response, keyed by id; the raw response text is stored and
+ * parsed on demand.
+ */
+public class POSTwffreetrial14dayCacheObject extends RealmObject {
+    @PrimaryKey
+    public String id;
+    public Date createdAt;
+    public String mode;
+    public double expirationSeconds;
+    public boolean canExpire;
+    public String response;
+    public Responsewffreetrial14day200DataTypeModel convertedResponse() {
+        return Responsewffreetrial14day200DataTypeModel.fromJson(response);
+    }
+    public static void delete(final POSTwffreetrial14dayCacheObject cacheObject) {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                cacheObject.deleteFromRealm();
+            }
+        });
+    }
+    public static void deleteAll() {
+        // The results are queried outside the transaction and deleted inside it;
+        // deleteAllFromRealm needs an open write transaction.
+        final RealmResults<POSTwffreetrial14dayCacheObject> results = Realm.getDefaultInstance().where(POSTwffreetrial14dayCacheObject.class).findAll();
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                results.deleteAllFromRealm();
+            }
+        });
+    }
+    public static void delete(String id) {
+        // A missing id returns early without opening a transaction.
+        final POSTwffreetrial14dayCacheObject cache = Realm.getDefaultInstance().where(POSTwffreetrial14dayCacheObject.class).equalTo("id", id).findFirst();
+        if (cache == null) {
+            return;
+        }
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                cache.deleteFromRealm();
+            }
+        });
+    }
+    // Returns the stored entry, or a new empty one when it is missing or expired.
+    public static POSTwffreetrial14dayCacheObject get(String id) {
+        POSTwffreetrial14dayCacheObject cache = Realm.getDefaultInstance().where(POSTwffreetrial14dayCacheObject.class).equalTo("id", id).findFirst();
+        if (cache != null && cache.isExpired()) {
+            delete(cache);
+        } else if (cache != null){
+            return cache;
+        }
+        // A missing or expired id gets a new empty row committed here, which leaves response null
+        // until update fills it.
+        Realm.getDefaultInstance().beginTransaction();
+        POSTwffreetrial14dayCacheObject newCache = Realm.getDefaultInstance().createObject(POSTwffreetrial14dayCacheObject.class, id);
+        Realm.getDefaultInstance().commitTransaction();
+        return newCache;
+    }
+    public boolean isExpired() {
+        // Entries with canExpire false never expire, whatever expirationSeconds holds.
+        if (canExpire) {
+            Date currentDate = new Date();
+            // The seconds are truncated to whole seconds before scaling, so 86400.9 becomes 86400
+            // and the entry expires 86,400,000 ms after createdAt.
+            long expereryTime = createdAt.getTime() + ((long)expirationSeconds * 1000);
+            return currentDate.after(new Date( expereryTime ));
+        } else {
+            return false;
+        }
+    }
+    public static POSTwffreetrial14dayCacheObject update(String id, String response, String mode, boolean canExpire, double expirationSeconds) {
+        // get deletes an expired entry and creates a fresh one, so this always writes to a live
+        // object.
+        POSTwffreetrial14dayCacheObject cache = get(id);
+        Realm.getDefaultInstance().beginTransaction();
+        cache.createdAt = new Date();
+        cache.mode = mode;
+        cache.response = response;
+        cache.canExpire = canExpire;
+        cache.expirationSeconds = expirationSeconds;
+        // insertOrUpdate keys on id, so the entry made by get is overwritten rather than
+        // duplicated.
+        Realm.getDefaultInstance().insertOrUpdate(cache);
+        Realm.getDefaultInstance().commitTransaction();
+        return cache;
+    }
+}
