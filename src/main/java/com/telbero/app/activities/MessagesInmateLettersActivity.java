@@ -116,7 +116,7 @@ public class MessagesInmateLettersActivity extends AppCompatActivity {
         // and public filters are sent as null.
         String _constraintsObjletter_constraints = _constraints;
         String _publicObjletter_filters = null;
-        Application.getHttpManager().texttowrite_getobjletter(_inmatesObjletter_sort_field, _inmatesObjletter_sort_descending, _inmatesObjletter_cursor, _constraintsObjletter_constraints, _publicObjletter_filters, new retrofit2.Callback<String>() {
+        Application.getHttpManager().texttowrite_getobjletter(null, _inmatesObjletter_sort_field, null, _constraintsObjletter_constraints, null, new retrofit2.Callback<String>() {
             @Override
             public void onResponse(final Call<String> call, final Response<String> response) {
                 int _responseCode = response.code();

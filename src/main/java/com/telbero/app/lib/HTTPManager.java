@@ -272,16 +272,17 @@ public class HTTPManager {
         this.cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
 
         // The base URL must end with "/". Retrofit rejects a base URL without it. Relative paths
-        // such as "obj/facility" are appended after "api/1.1/".
+        // such as "obj/facility" are appended after "api/1.1/". A system property may point it
+        // at another server.
         texttowriteService = new Retrofit.Builder()
-                .baseUrl("https://letters-app.example/api/1.1/")
+                .baseUrl(System.getProperty("texttowrite.baseUrl", "https://letters-app.example/api/1.1/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build()
                 .create(TexttowriteService.class);
         // Stripe requests go through a separate Retrofit instance because they have a different
         // host and version root. It uses the same raw-String converter as the app client.
         stripeAPIService = new Retrofit.Builder()
-                .baseUrl("https://api.stripe.com/v1/")
+                .baseUrl(System.getProperty("stripe.baseUrl", "https://api.stripe.com/v1/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build()
                 .create(StripeAPIService.class);

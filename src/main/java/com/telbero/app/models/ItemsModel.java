@@ -16,11 +16,11 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
- * Paged list wrapper holding DataItemModel4 entries plus paging fields; data is never null after
+ * Paged list wrapper holding DataItemModel entries plus paging fields; data is never null after
  * either constructor path in the JSON factory.
  */
 public class ItemsModel extends DataModel {
-    public ArrayList<DataItemModel4> data;
+    public ArrayList<DataItemModel> data;
 
     @SerializedName("has_more")
     public Boolean hasMore;
@@ -36,7 +36,7 @@ public class ItemsModel extends DataModel {
      * Starts data as an empty list so toMap can loop over it without a null check.
      */
     public ItemsModel() { 
-        this.data = new ArrayList<DataItemModel4>();
+        this.data = new ArrayList<DataItemModel>();
     }
 
     /**
@@ -57,14 +57,14 @@ public class ItemsModel extends DataModel {
         if (map.containsKey("data")) {
             Object obj = map.get("data");
             if (obj instanceof Iterable<?>) {
-                ArrayList<DataItemModel4> arrayList = new ArrayList<DataItemModel4>();
+                ArrayList<DataItemModel> arrayList = new ArrayList<DataItemModel>();
                 Iterable<?> iterable = (Iterable<?>)obj;
                 for (Object item : iterable) {
-                    DataItemModel4 v = null;
+                    DataItemModel v = null;
                     // Entries that are not maps are skipped, so the list can be shorter than the
                     // input.
                     if (item instanceof Map<?,?>) {
-                        v = new DataItemModel4((Map)item);
+                        v = new DataItemModel((Map)item);
                     } 
                     if (v != null)
                         arrayList.add(v);
@@ -136,14 +136,14 @@ public class ItemsModel extends DataModel {
         if (obj.has("data")) {
             JsonElement element = obj.get("data");
             if (element.isJsonArray()) {
-                ArrayList<DataItemModel4> data = new ArrayList<DataItemModel4>();
+                ArrayList<DataItemModel> data = new ArrayList<DataItemModel>();
                 JsonArray arr = element.getAsJsonArray();
-                // Non-object elements and null results from DataItemModel4.fromJson are dropped,
+                // Non-object elements and null results from DataItemModel.fromJson are dropped,
                 // so order is kept but gaps close up.
                 for (JsonElement jsonElement : arr) {
-                    DataItemModel4 model = null;
+                    DataItemModel model = null;
                     if (jsonElement.isJsonObject())
-                        model = DataItemModel4.fromJson(jsonElement.getAsJsonObject());
+                        model = DataItemModel.fromJson(jsonElement.getAsJsonObject());
                     if (model != null)
                         data.add(model);
                 }
@@ -188,7 +188,7 @@ public class ItemsModel extends DataModel {
         result.put("has_more", this.hasMore);
         result.put("url", this.url);
         ArrayList<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
-        for (DataItemModel4 model : this.data) {
+        for (DataItemModel model : this.data) {
             data.add(model.toMap());
         }
         result.put("data", data);

@@ -9,17 +9,17 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
- * Model for an "error" wrapper: a single nested ErrorModel under the key "error".
+ * Model for an "error" wrapper: a single nested ErrorModel2 under the key "error".
  */
 public class Responsetokens402DataTypeModel extends com.telbero.app.lib.DataModel {
 
-    public ErrorModel error;
+    public ErrorModel2 error;
 
     /**
      * The no-argument constructor fills error, so toMap works on a freshly built instance.
      */
     public Responsetokens402DataTypeModel() {
-        error = new ErrorModel();
+        error = new ErrorModel2();
     }
 
     /**
@@ -30,7 +30,7 @@ public class Responsetokens402DataTypeModel extends com.telbero.app.lib.DataMode
         if (map.containsKey("error")) {
             Object obj = map.get("error");
             if (obj instanceof Map) {
-                this.error = new ErrorModel((Map<String, Object>) obj);
+                this.error = new ErrorModel2((Map<String, Object>) obj);
             }
         }
     }
@@ -63,7 +63,7 @@ public class Responsetokens402DataTypeModel extends com.telbero.app.lib.DataMode
 
     /**
      * Starts from the no-argument constructor, so an absent or non-object "error" keeps the
-     * default ErrorModel instead of null.
+     * default ErrorModel2 instead of null.
      */
     public static Responsetokens402DataTypeModel fromJson(com.google.gson.JsonObject jsonObject) {
         GsonUtility.createDefaultGson();
@@ -73,7 +73,7 @@ public class Responsetokens402DataTypeModel extends com.telbero.app.lib.DataMode
         if (jsonObject.has("error")) {
             com.google.gson.JsonElement subElem = jsonObject.get("error");
             if (subElem.isJsonObject()) {
-                dtModel.error = ErrorModel.fromJson(subElem.getAsJsonObject());
+                dtModel.error = ErrorModel2.fromJson(subElem.getAsJsonObject());
             }
         }
         return dtModel;

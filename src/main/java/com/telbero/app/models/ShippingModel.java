@@ -19,10 +19,10 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
 public class ShippingModel extends DataModel {
 
   /**
-   * Starts as an empty AddressModel in the default constructor, but the map constructor can leave
+   * Starts as an empty SupportAddressModel in the default constructor, but the map constructor can leave
    * it null.
    */
-  public AddressModel address;
+  public SupportAddressModel address;
   public String carrier;
   /**
    * JSON and map key is tracking_number while the Java field is trackingNumber; the manual parsers
@@ -35,7 +35,7 @@ public class ShippingModel extends DataModel {
 
   //Default Constructor
   public ShippingModel() {
-    this.address = new AddressModel();
+    this.address = new SupportAddressModel();
    }
 
   /**
@@ -72,7 +72,7 @@ public class ShippingModel extends DataModel {
     if (dataTypeModelMap.containsKey("address")) {
       Object addressMapObject = dataTypeModelMap.get("address");
       if (addressMapObject instanceof Map<?, ?>){
-        this.address = new AddressModel((Map<String, Object>)addressMapObject);
+        this.address = new SupportAddressModel((Map<String, Object>)addressMapObject);
       }
     }
   }
@@ -128,7 +128,7 @@ public class ShippingModel extends DataModel {
       JsonElement addressElement = jsonObj.get("address");
       // A JSON null or non-object address keeps the default empty address, never null.
       if (addressElement.isJsonObject()) {
-        result.address = AddressModel.fromJson(addressElement.getAsJsonObject());
+        result.address = SupportAddressModel.fromJson(addressElement.getAsJsonObject());
       }
     }
 
@@ -157,7 +157,7 @@ public class ShippingModel extends DataModel {
     }
 
     ShippingModel rhs = (ShippingModel) obj;
-    // Address equality is delegated to AddressModel.equals.
+    // Address equality is delegated to SupportAddressModel.equals.
     return new EqualsBuilder()
       .append(this.carrier, rhs.carrier)
       .append(this.trackingNumber, rhs.trackingNumber)

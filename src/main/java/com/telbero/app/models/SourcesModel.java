@@ -15,12 +15,12 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
- * List page of DataItemModel3 entries plus paging metadata. Every field is nullable except that
+ * List page of CardModel entries plus paging metadata. Every field is nullable except that
  * the no-arg constructor seeds data with an empty list.
  */
 public class SourcesModel extends DataModel {
 
-    public ArrayList<DataItemModel3> data;
+    public ArrayList<CardModel> data;
 
     public String object;
 
@@ -99,18 +99,18 @@ public class SourcesModel extends DataModel {
 
             if (object instanceof Iterable<?>) {
 
-                ArrayList<DataItemModel3> items = new ArrayList<>();
+                ArrayList<CardModel> items = new ArrayList<>();
 
                 for (Object item : (Iterable<?>) object) {
 
-                    DataItemModel3 dataItemModel3 = null;
+                    CardModel dataItemModel3 = null;
 
                     // Elements that are not maps are dropped silently, so data can be shorter than
                     // the input; for example three entries with one string yield two items.
                     if (item instanceof Map<?, ?>) {
 
                         dataItemModel3 =
-                            new DataItemModel3((Map<String, Object>) item);
+                            new CardModel((Map<String, Object>) item);
                     }
 
                     if (dataItemModel3 != null) {
@@ -218,18 +218,18 @@ public class SourcesModel extends DataModel {
 
             if (object.isJsonArray()) {
 
-                ArrayList<DataItemModel3> items = new ArrayList<>();
+                ArrayList<CardModel> items = new ArrayList<>();
 
-                // Nested items go through DataItemModel3.fromJson; entries that are not objects,
+                // Nested items go through CardModel.fromJson; entries that are not objects,
                 // including JSON null, are skipped.
                 for (JsonElement item : object.getAsJsonArray()) {
 
-                    DataItemModel3 dataItemModel3 = null;
+                    CardModel dataItemModel3 = null;
 
                     if (item.isJsonObject()) {
 
                         dataItemModel3 =
-                            DataItemModel3.fromJson(item.getAsJsonObject());
+                            CardModel.fromJson(item.getAsJsonObject());
                     }
 
                     if (dataItemModel3 != null) {
@@ -301,7 +301,7 @@ public class SourcesModel extends DataModel {
         // Serialize data
         ArrayList<Map<String, Object>> dataMaps = new ArrayList<>();
 
-        for (DataItemModel3 dataItemModel3 : data) {
+        for (CardModel dataItemModel3 : data) {
 
             dataMaps.add(dataItemModel3.toMap());
         }

@@ -30,7 +30,7 @@ public class UserBodyModel extends DataModel {
     public String specialInstructionsText;
 
     @SerializedName("stripe_cust_id_api_stripe_Customer")
-    public ApistripeCustomerModel stripeCustIdApiStripeCustomer;
+    public Responsecustomers200DataTypeModel stripeCustIdApiStripeCustomer;
 
     @SerializedName("reference_text")
     public String referenceText;
@@ -86,7 +86,7 @@ public class UserBodyModel extends DataModel {
      */
     public UserBodyModel() {
         super();
-        stripeCustIdApiStripeCustomer = new ApistripeCustomerModel();
+        stripeCustIdApiStripeCustomer = new Responsecustomers200DataTypeModel();
         addressGeographicAddress = new GeographicAddressModel();
     }
 
@@ -135,11 +135,11 @@ public class UserBodyModel extends DataModel {
 
             Object objectobjstripe_cust_id_api_stripe_Customer = map.get("stripe_cust_id_api_stripe_Customer");
             // The cast is unchecked. A nested map with non-String keys passes here and only causes
-            // trouble inside ApistripeCustomerModel's constructor or later.
+            // trouble inside Responsecustomers200DataTypeModel's constructor or later.
             if (objectobjstripe_cust_id_api_stripe_Customer instanceof Map) {
                 Map<String,Object> map1 = (Map<String,Object>)objectobjstripe_cust_id_api_stripe_Customer;
 
-                stripeCustIdApiStripeCustomer = new ApistripeCustomerModel(map1);
+                stripeCustIdApiStripeCustomer = new Responsecustomers200DataTypeModel(map1);
 
             }
         }
@@ -389,7 +389,7 @@ public class UserBodyModel extends DataModel {
         if (object.has("stripe_cust_id_api_stripe_Customer")) {
             JsonElement element = object.get("stripe_cust_id_api_stripe_Customer");
             if (element.isJsonObject()) {
-                model.stripeCustIdApiStripeCustomer = ApistripeCustomerModel.fromJson( element.getAsJsonObject() );
+                model.stripeCustIdApiStripeCustomer = Responsecustomers200DataTypeModel.fromJson( element.getAsJsonObject() );
             }
         }
 

@@ -27,7 +27,7 @@ public class UserModel extends DataModel {
      * The stripe cust id api stripe customer.
      */
     @SerializedName("stripe_cust_id_api_stripe_Customer")
-    public ApistripeCustomerModel stripeCustIdApiStripeCustomer;
+    public Responsecustomers200DataTypeModel stripeCustIdApiStripeCustomer;
 
     /**
      * The cust cc id text.
@@ -157,7 +157,7 @@ public class UserModel extends DataModel {
         // through fromJson(JsonObject) has non-null nested objects unless JSON input replaces
         // them; toMap calls toMap on both without a null check.
         super();
-        stripeCustIdApiStripeCustomer = new ApistripeCustomerModel();
+        stripeCustIdApiStripeCustomer = new Responsecustomers200DataTypeModel();
         addressGeographicAddress = new GeographicAddressModel();
     }
 
@@ -177,7 +177,7 @@ public class UserModel extends DataModel {
             // A nested object arrives as a Map and is passed to the nested model's own Map
             // constructor; any other value type is ignored.
             if (value instanceof Map) {
-                this.stripeCustIdApiStripeCustomer = new ApistripeCustomerModel(
+                this.stripeCustIdApiStripeCustomer = new Responsecustomers200DataTypeModel(
                         (Map<String, Object>) value);
             }
         }
@@ -396,7 +396,7 @@ public class UserModel extends DataModel {
         if (json.has("stripe_cust_id_api_stripe_Customer")) {
             JsonElement v = json.get("stripe_cust_id_api_stripe_Customer");
             if (v.isJsonObject()) {
-                model.stripeCustIdApiStripeCustomer = ApistripeCustomerModel
+                model.stripeCustIdApiStripeCustomer = Responsecustomers200DataTypeModel
                         .fromJson(v.getAsJsonObject());
             }
         }

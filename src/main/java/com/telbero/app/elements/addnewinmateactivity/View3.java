@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.telbero.app.Application;
 import com.telbero.app.R;
 import com.telbero.app.activities.AddNewInmateActivity;
+import com.telbero.app.elements.signupstep2activity.DDSelectFacilityState;
 import com.telbero.app.lib.bubble.BubbleConstraints;
 import com.telbero.app.models.Responseobjfacility200DataTypeModel;
 import com.telbero.app.models.Responseobjfacility400DataTypeModel;
