@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -94,6 +97,15 @@ public abstract class AppTest {
     }
 
     /**
+     * Taps the positive button of the dialog shown last, and waits for the next dialog.
+     */
+    protected static void confirmDialog() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown);
+    }
+
+    /**
      * Signs a new account up on the stand-in, as the sign-up workflow does; returns its email.
      */
     protected static String signUp(String password) throws IOException {
@@ -105,6 +117,23 @@ public abstract class AppTest {
         body.addProperty("lastname", "Lee");
         assertEquals(200, post(BACKEND.apiUrl() + "wf/signup", body));
         return email;
+    }
+
+    /**
+     * An inmate on the stand-in, made by the account with that email; returns its id.
+     */
+    protected static String inmate(String email, String firstName) {
+        JsonObject inmate = new JsonObject();
+        inmate.addProperty("first_name_text", firstName);
+        inmate.addProperty("last_name_text", "Stone");
+        inmate.addProperty("inmate_number_text", "A-1");
+        inmate.addProperty("user_created_text", email);
+        inmate.addProperty("facility_custom_facility1", BACKEND.objects("facility").get(0).get("_id").getAsString());
+        return BACKEND.create("inmate", inmate, "admin");
+    }
+
+    protected static JsonObject stored(String type, String id) {
+        return BACKEND.objects(type).stream().filter(o -> o.get("_id").getAsString().equals(id)).findFirst().get();
     }
 
     protected static int post(String url, JsonObject body) throws IOException {

@@ -1,0 +1,93 @@
+package com.telbero.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.telbero.app.activities.AddNewInmateActivity;
+import com.telbero.app.activities.InmateInfoActivity;
+import com.telbero.app.activities.InmateInfoEditActivity;
+import com.telbero.app.activities.SelectInmateActivity;
+import com.telbero.app.activities.SendLetterActivity;
+import com.telbero.app.elements.selectinmateactivity.DynamicListTile1;
+import com.telbero.app.elements.signupstep2activity.DDSelectFacilityState;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class InmateTest extends AppTest {
+
+    private static SelectInmateActivity myInmates(String email) {
+        LoginTest.logIn(email, "secret1").buttonSelectInmate.performClick();
+        return waitForActivity(SelectInmateActivity.class);
+    }
+
+    private static DynamicListTile1 onlyTile(SelectInmateActivity list) {
+        ListView view = list.findViewById(R.id.dynamic_list13);
+        waitFor(() -> view.getChildCount() > 0);
+        assertEquals(1, view.getChildCount());
+        return (DynamicListTile1) view.getChildAt(0);
+    }
+
+    @Test
+    public void listShowsOnlyMyInmatesAndOpensThem() throws Exception {
+        String email = signUp("secret1");
+        String mine = inmate(email, "Bob");
+        inmate(signUp("secret1"), "Carl");
+        DynamicListTile1 tile = onlyTile(myInmates(email));
+        assertEquals("Bob", tile.textView2.getText().toString());
+        tile.textButton2.performClick();
+        Intent letter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SendLetterActivity.class.getName(), letter.getComponent().getClassName());
+        assertEquals(mine, letter.getStringExtra("Inmate"));
+        tile.textButton1.performClick();
+        InmateInfoActivity info = waitForActivity(InmateInfoActivity.class);
+        waitFor(() -> info.inmateFullNameNum.getText().toString().contains("Bob"));
+    }
+
+    @Test
+    public void addedInmateIsSavedWithThePickedFacility() throws Exception {
+        String email = signUp("secret1");
+        myInmates(email).textButtonAddInmates.performClick();
+        AddNewInmateActivity add = waitForActivity(AddNewInmateActivity.class);
+        waitFor(() -> add.findViewById(R.id.tf_inmate_first_name1) != null);
+        ((EditText) add.findViewById(R.id.tf_inmate_first_name1)).setText("Dan");
+        ((EditText) add.findViewById(R.id.tf_inmate_last_name1)).setText("Moss");
+        ((EditText) add.findViewById(R.id.tf_inmate_number1)).setText("B-2");
+        add.findViewById(R.id.text_button119).performClick();
+        waitFor(() -> add.findViewById(R.id.dd_select_facility_state1) != null);
+        DDSelectFacilityState state = add.findViewById(R.id.dd_select_facility_state1);
+        state.setSelection(state.adapter.getPosition("NY"));
+        ((EditText) add.findViewById(R.id.tf_facility_name1)).setText("attica");
+        ListView facilities = add.findViewById(R.id.dynamic_list15);
+        waitFor(() -> facilities.getChildCount() == 1);
+        com.telbero.app.elements.addnewinmateactivity.DynamicListTile1 tile =
+                (com.telbero.app.elements.addnewinmateactivity.DynamicListTile1) facilities.getChildAt(0);
+        tile.btnSelectFacility.performClick();
+        assertEquals("ADD INMATE TO YOUR ACCOUNT", dialogTitle());
+        confirmDialog();
+        assertEquals("INMATE ADDED SUCCESSFULLY", dialogTitle());
+        JsonObject saved = BACKEND.objects("inmate").get(BACKEND.objects("inmate").size() - 1);
+        assertEquals("Dan", saved.get("first_name_text").getAsString());
+        assertEquals(email, saved.get("user_created_text").getAsString());
+        assertEquals(tile.data.id, saved.get("facility_custom_facility1").getAsString());
+        assertTrue(stored("user", Application.getSharedPreferenceString("user_id")).has("free_trial_end_date"));
+    }
+
+    @Test
+    public void editedInmateIsSaved() throws Exception {
+        String email = signUp("secret1");
+        String id = inmate(email, "Bob");
+        onlyTile(myInmates(email)).textButton1.performClick();
+        waitForActivity(InmateInfoActivity.class).buttonEditInmateInfo.performClick();
+        InmateInfoEditActivity edit = waitForActivity(InmateInfoEditActivity.class);
+        edit.textField1.setText("Robert");
+        edit.textButton2.performClick();
+        waitFor(() -> stored("inmate", id).get("first_name_text").getAsString().equals("Robert"));
+    }
+}
