@@ -1,0 +1,57 @@
+package com.telbero.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.telbero.app.activities.SendLetterActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class LetterTest extends AppTest {
+
+    @Test
+    public void letterWithAPickedPhotoReachesTheServer() throws Exception {
+        String email = signUp("secret1");
+        LoginTest.logIn(email, "secret1");
+        String inmate = inmate(email, "Bob");
+        SendLetterActivity letter = Robolectric.buildActivity(SendLetterActivity.class,
+                new Intent().putExtra("Inmate", inmate)).setup().get();
+        letter.txtMessage.setText("Dear Bob");
+        /* a gallery app answers the pick with a photo file */
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo.packageName = "gallery";
+        gallery.activityInfo.name = "Gallery";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        letter.imageView1.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(letter).getNextStartedActivityForResult();
+        shadowOf(letter).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        letter.buttonSubmit.performClick();
+        assertEquals("Message Sent!", dialogTitle());
+        JsonObject sent = BACKEND.objects("letter").get(BACKEND.objects("letter").size() - 1);
+        assertEquals("Dear Bob", sent.get("message_text").getAsString());
+        assertEquals(inmate, sent.get("inmate_id_text").getAsString());
+        assertNotNull(sent.getAsJsonObject("image1_image").get("contents"));
+        assertEquals(Application.getSharedPreferenceString("user_id"),
+                BACKEND.objects("email_letter").get(BACKEND.objects("email_letter").size() - 1).get("user").getAsString());
+    }
+}
