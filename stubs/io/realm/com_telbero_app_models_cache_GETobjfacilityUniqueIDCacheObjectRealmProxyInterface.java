@@ -2,19 +2,5 @@
 // GETobjfacilityUniqueIDCacheObject (see Realm.java).
 package io.realm;
 
-import java.util.Date;
-
-public interface com_telbero_app_models_cache_GETobjfacilityUniqueIDCacheObjectRealmProxyInterface {
-    boolean realmGet$canExpire();
-    Date realmGet$createdAt();
-    double realmGet$expirationSeconds();
-    String realmGet$id();
-    String realmGet$mode();
-    String realmGet$response();
-    void realmSet$canExpire(boolean canExpire);
-    void realmSet$createdAt(Date createdAt);
-    void realmSet$expirationSeconds(double expirationSeconds);
-    void realmSet$id(String id);
-    void realmSet$mode(String mode);
-    void realmSet$response(String response);
+public interface com_telbero_app_models_cache_GETobjfacilityUniqueIDCacheObjectRealmProxyInterface extends CacheObjectRealmProxyInterface {
 }
