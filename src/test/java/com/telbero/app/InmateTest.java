@@ -50,13 +50,12 @@ public class InmateTest extends AppTest {
         waitFor(() -> info.inmateFullNameNum.getText().toString().contains("Bob"));
     }
 
-    @Test
-    public void addedInmateIsSavedWithThePickedFacility() throws Exception {
-        String email = signUp("secret1");
+    /** Adds an inmate with that first name at Attica (NY), up to the pick of the facility. */
+    private static com.telbero.app.elements.addnewinmateactivity.DynamicListTile1 addInmate(String email, String firstName) {
         myInmates(email).textButtonAddInmates.performClick();
         AddNewInmateActivity add = waitForActivity(AddNewInmateActivity.class);
         waitFor(() -> add.findViewById(R.id.tf_inmate_first_name1) != null);
-        ((EditText) add.findViewById(R.id.tf_inmate_first_name1)).setText("Dan");
+        ((EditText) add.findViewById(R.id.tf_inmate_first_name1)).setText(firstName);
         ((EditText) add.findViewById(R.id.tf_inmate_last_name1)).setText("Moss");
         ((EditText) add.findViewById(R.id.tf_inmate_number1)).setText("B-2");
         add.findViewById(R.id.text_button119).performClick();
@@ -69,6 +68,13 @@ public class InmateTest extends AppTest {
         com.telbero.app.elements.addnewinmateactivity.DynamicListTile1 tile =
                 (com.telbero.app.elements.addnewinmateactivity.DynamicListTile1) facilities.getChildAt(0);
         tile.btnSelectFacility.performClick();
+        return tile;
+    }
+
+    @Test
+    public void addedInmateIsSavedWithThePickedFacility() throws Exception {
+        String email = signUp("secret1");
+        com.telbero.app.elements.addnewinmateactivity.DynamicListTile1 tile = addInmate(email, "Dan");
         assertEquals("ADD INMATE TO YOUR ACCOUNT", dialogTitle());
         confirmDialog();
         assertEquals("INMATE ADDED SUCCESSFULLY", dialogTitle());
@@ -77,6 +83,12 @@ public class InmateTest extends AppTest {
         assertEquals(email, saved.get("user_created_text").getAsString());
         assertEquals(tile.data.id, saved.get("facility_custom_facility1").getAsString());
         assertTrue(stored("user", Application.getSharedPreferenceString("user_id")).has("free_trial_end_date"));
+    }
+
+    @Test
+    public void inmateWithoutAFirstNameGetsItsDialog() throws Exception {
+        addInmate(signUp("secret1"), "");
+        assertEquals("Inmate First name Missing", dialogTitle());
     }
 
     @Test
