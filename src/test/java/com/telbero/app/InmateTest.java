@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.telbero.app.activities.AddNewInmateActivity;
 import com.telbero.app.activities.InmateInfoActivity;
 import com.telbero.app.activities.InmateInfoEditActivity;
+import com.telbero.app.activities.InmateInfoFacilityEditActivity;
 import com.telbero.app.activities.SelectInmateActivity;
 import com.telbero.app.activities.SendLetterActivity;
 import com.telbero.app.elements.selectinmateactivity.DynamicListTile1;
@@ -101,5 +102,26 @@ public class InmateTest extends AppTest {
         edit.textField1.setText("Robert");
         edit.textButton2.performClick();
         waitFor(() -> stored("inmate", id).get("first_name_text").getAsString().equals("Robert"));
+    }
+
+    @Test
+    public void changedFacilityIsSaved() throws Exception {
+        String email = signUp("secret1");
+        String id = inmate(email, "Bob");
+        onlyTile(myInmates(email)).textButton1.performClick();
+        waitForActivity(InmateInfoActivity.class).buttonEditInmateInfo.performClick();
+        waitForActivity(InmateInfoEditActivity.class).textButton3.performClick();
+        InmateInfoFacilityEditActivity change = waitForActivity(InmateInfoFacilityEditActivity.class);
+        change.dropdownSelectState.setSelection(change.dropdownSelectState.adapter.getPosition("CA"), false);
+        change.inputEnterFacilityName.setText("quentin");
+        ListView facilities = change.findViewById(R.id.dynamic_list_facilities);
+        waitFor(() -> facilities.getChildCount() == 1);
+        com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1 tile =
+                (com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1) facilities.getChildAt(0);
+        tile.textButton1.performClick();
+        assertEquals("Inmate Facility Change", dialogTitle());
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> stored("inmate", id).get("facility_custom_facility1").getAsString().equals(tile.data.id));
     }
 }
