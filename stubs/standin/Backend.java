@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -43,6 +44,8 @@ public class Backend {
     private final Map<String, String[]> accounts = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private volatile boolean acceptPayments;
+    /* the platform refuses a file (an object with "contents" in Base64) larger than this */
+    private volatile long maxFileBytes = 10L * 1024 * 1024;
 
     public Backend() throws IOException {
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(
@@ -82,6 +85,10 @@ public class Backend {
 
     public void acceptPayments(boolean accept) {
         acceptPayments = accept;
+    }
+
+    public void setMaxFileBytes(long bytes) {
+        maxFileBytes = bytes;
     }
 
     public void stop() {
@@ -128,7 +135,13 @@ public class Backend {
         } else if (path[0].equals("obj") && path.length == 2 && method.equals("GET")) {
             list(exchange, path[1], query);
         } else if (path[0].equals("obj") && path.length == 2 && method.equals("POST")) {
-            String id = create(path[1], json(exchange), user);
+            JsonObject object = json(exchange);
+            String refused = refusedFile(object);
+            if (refused != null) {
+                send(exchange, 400, error("INVALID_DATA", refused));
+                return;
+            }
+            String id = create(path[1], object, user);
             JsonObject reply = new JsonObject();
             reply.addProperty("status", "success");
             reply.add("response", GSON.toJsonTree(Map.of("id", id, "status", "success")));
@@ -155,6 +168,26 @@ public class Backend {
         } else {
             send(exchange, 404, error("NOT_FOUND", "No such endpoint"));
         }
+    }
+
+    /**
+     * Why a file field of the object is refused, or null when none is.
+     */
+    private String refusedFile(JsonObject object) {
+        for (Map.Entry<String, JsonElement> field : object.entrySet()) {
+            JsonElement contents = field.getValue().isJsonObject() ? field.getValue().getAsJsonObject().get("contents") : null;
+            if (contents == null || contents.isJsonNull()) {
+                continue;
+            }
+            try {
+                if (Base64.getDecoder().decode(contents.getAsString()).length > maxFileBytes) {
+                    return "The file in " + field.getKey() + " is larger than " + maxFileBytes + " bytes";
+                }
+            } catch (IllegalArgumentException e) {
+                return "The file in " + field.getKey() + " is not Base64";
+            }
+        }
+        return null;
     }
 
     private void list(HttpExchange exchange, String type, Map<String, String> query) throws IOException {

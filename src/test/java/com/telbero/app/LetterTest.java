@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import com.google.gson.JsonObject;
 import com.telbero.app.activities.SendLetterActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,17 +25,18 @@ import java.io.FileOutputStream;
 
 public class LetterTest extends AppTest {
 
-    @Test
-    public void letterWithAPickedPhotoReachesTheServer() throws Exception {
+    private String inmate;
+
+    /** The letter screen for a new user's inmate, with the text and a photo from the gallery. */
+    private SendLetterActivity letterWithPhoto(String text) throws Exception {
         String email = signUp("secret1");
         LoginTest.logIn(email, "secret1");
-        String inmate = inmate(email, "Bob");
+        inmate = inmate(email, "Bob");
         SendLetterActivity letter = Robolectric.buildActivity(SendLetterActivity.class,
                 new Intent().putExtra("Inmate", inmate)).setup().get();
-        letter.txtMessage.setText("Dear Bob");
-        /* a gallery app answers the pick with a photo file */
+        letter.txtMessage.setText(text);
         ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new android.content.pm.ActivityInfo();
+        gallery.activityInfo = new ActivityInfo();
         gallery.activityInfo.packageName = "gallery";
         gallery.activityInfo.name = "Gallery";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -45,7 +48,17 @@ public class LetterTest extends AppTest {
         letter.imageView1.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(letter).getNextStartedActivityForResult();
         shadowOf(letter).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        letter.buttonSubmit.performClick();
+        return letter;
+    }
+
+    @After
+    public void serverTakesFilesAgain() {
+        BACKEND.setMaxFileBytes(10L * 1024 * 1024);
+    }
+
+    @Test
+    public void letterWithAPickedPhotoReachesTheServer() throws Exception {
+        letterWithPhoto("Dear Bob").buttonSubmit.performClick();
         assertEquals("Message Sent!", dialogTitle());
         JsonObject sent = BACKEND.objects("letter").get(BACKEND.objects("letter").size() - 1);
         assertEquals("Dear Bob", sent.get("message_text").getAsString());
@@ -53,5 +66,26 @@ public class LetterTest extends AppTest {
         assertNotNull(sent.getAsJsonObject("image1_image").get("contents"));
         assertEquals(Application.getSharedPreferenceString("user_id"),
                 BACKEND.objects("email_letter").get(BACKEND.objects("email_letter").size() - 1).get("user").getAsString());
+    }
+
+    @Test
+    public void letterOverTheLimitIsNotSent() throws Exception {
+        int letters = BACKEND.objects("letter").size();
+        StringBuilder text = new StringBuilder();
+        while (text.length() <= 3500) {
+            text.append('x');
+        }
+        letterWithPhoto(text.toString()).textButton1.performClick();
+        assertEquals("MAX CHARACTER LIMIT REACHED", dialogTitle());
+        Thread.sleep(300);
+        assertEquals(letters, BACKEND.objects("letter").size());
+    }
+
+    @Test
+    public void uploadTheServerRefusesShowsItsDialog() throws Exception {
+        SendLetterActivity letter = letterWithPhoto("Dear Bob");
+        BACKEND.setMaxFileBytes(10);
+        letter.buttonSubmit.performClick();
+        assertEquals("INVALID_DATA", dialogTitle());
     }
 }
