@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.telbero.app.lib.bubble.BubbleConstraints;
 import com.telbero.app.models.FaqModel;
 import com.telbero.app.models.cache.GETobjfaqCacheObject;
 import com.telbero.app.models.cache.GETobjletterCacheObject;
@@ -23,6 +24,17 @@ public class ModelAndCacheTest {
         String json = faq.toJson();
         assertEquals(faq, FaqModel.fromJson(json));
         assertTrue(json.contains("\"Created Date\":\"2019-01-01T00:00:00.123Z\""));
+    }
+
+    @Test
+    public void constraintsReadBackAsWritten() {
+        BubbleConstraints constraints = new BubbleConstraints();
+        constraints.add("Name", "text contains", "Unit \"B\"");
+        constraints.add("State", "equals", "TX");
+        String written = constraints.constraintsString();
+        assertEquals("[{\"key\":\"Name\",\"constraint_type\":\"text contains\",\"value\":\"Unit \\\"B\\\"\"},"
+                + "{\"key\":\"State\",\"constraint_type\":\"equals\",\"value\":\"TX\"}]", written);
+        assertEquals(written, new BubbleConstraints(written).constraintsString());
     }
 
     @Test

@@ -61,10 +61,10 @@ public class SignUpTest extends AppTest {
         waitFor(() -> step2.findViewById(R.id.dd_select_facility_state) != null);
         DDSelectFacilityState state = step2.findViewById(R.id.dd_select_facility_state);
         state.setSelection(state.adapter.getPosition("TX"));
-        type(step2, R.id.tf_facility_name, "unit");
+        type(step2, R.id.tf_facility_name, "coffield");
         ListView list = step2.findViewById(R.id.dynamic_list11);
-        waitFor(() -> list.getChildCount() == 2);
-        DynamicListTile1 tile = (DynamicListTile1) list.getChildAt(1);
+        waitFor(() -> list.getChildCount() == 1);
+        DynamicListTile1 tile = (DynamicListTile1) list.getChildAt(0);
         assertEquals("Coffield Unit", tile.data.nameText);
         tile.btnSelectFacility.performClick();
         return waitForActivity(SignupStep3Activity.class);
