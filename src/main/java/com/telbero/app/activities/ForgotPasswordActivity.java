@@ -1,10 +1,7 @@
 package com.telbero.app.activities;
 
-import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.telbero.app.Application;
@@ -39,9 +36,5 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         super.onResume();
         /* Make Self Current Activity */
         Application.setCurrentActivity(this);
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window window = this.getWindow();
-            window.setStatusBarColor(Color.parseColor("#FF000000"));
-        }
     }
 }

@@ -1,12 +1,9 @@
 package com.telbero.app.activities;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -46,10 +43,6 @@ public class UserHomeActivity extends AppCompatActivity {
         super.onResume();
         /* Make Self Current Activity */
         Application.setCurrentActivity(this);
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window window = this.getWindow();
-            window.setStatusBarColor(Color.parseColor("#FF000000"));
-        }
     }
 
     private void setup() {
