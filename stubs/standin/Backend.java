@@ -61,11 +61,6 @@ public class Backend {
         server.start();
     }
 
-    public static void main(String[] args) throws IOException {
-        Backend backend = new Backend();
-        System.out.println("Backend stand-in at " + backend.apiUrl() + " and " + backend.stripeUrl());
-    }
-
     public String apiUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/1.1/";
     }
@@ -89,10 +84,6 @@ public class Backend {
 
     public void setMaxFileBytes(long bytes) {
         maxFileBytes = bytes;
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /**
