@@ -103,6 +103,10 @@ public class SignUpTest extends AppTest {
         }
         assertNotNull(inmate);
         assertEquals(step3._facility.id, inmate.get("facility_custom_facility1").getAsString());
+        String inmateId = inmate.get("_id").getAsString();
+        assertEquals("PL_PRIM1", BACKEND.objects("payment").stream()
+                .filter(p -> inmateId.equals(p.get("inmate_custom_inmates").getAsString())).findFirst().get()
+                .get("plan_name_text").getAsString());
         assertEquals("Coffield Unit", step3._facility.nameText);
         JsonObject user = BACKEND.objects("user").stream().filter(u -> u.get("_id").getAsString()
                 .equals(Application.getSharedPreferenceString("user_id"))).findFirst().get();
