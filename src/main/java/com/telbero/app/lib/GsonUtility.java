@@ -56,7 +56,10 @@ public class GsonUtility {
         return format;
     }
 
+    /* Gson is immutable and thread-safe, so every model's parse shares this one */
+    private static final Gson DEFAULT_GSON = new GsonBuilder().registerTypeAdapter(Date.class, DATE_ADAPTER.nullSafe()).create();
+
     public static Gson createDefaultGson() {
-        return new GsonBuilder().registerTypeAdapter(Date.class, DATE_ADAPTER.nullSafe()).create();
+        return DEFAULT_GSON;
     }
 }
