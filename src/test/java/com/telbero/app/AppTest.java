@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -75,6 +76,16 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The one tile the list shows, once it shows.
+     */
+    protected static <T> T onlyTile(ListView list) {
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        @SuppressWarnings("unchecked") T tile = (T) list.getChildAt(0);
+        return tile;
     }
 
     /**

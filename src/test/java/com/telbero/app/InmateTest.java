@@ -28,11 +28,15 @@ public class InmateTest extends AppTest {
         return waitForActivity(SelectInmateActivity.class);
     }
 
-    private static DynamicListTile1 onlyTile(SelectInmateActivity list) {
-        ListView view = list.findViewById(R.id.dynamic_list13);
-        waitFor(() -> view.getChildCount() > 0);
-        assertEquals(1, view.getChildCount());
-        return (DynamicListTile1) view.getChildAt(0);
+    private static DynamicListTile1 onlyInmate(SelectInmateActivity list) {
+        return onlyTile(list.findViewById(R.id.dynamic_list13));
+    }
+
+    /** The edit screen of the user's only inmate, opened from its info screen. */
+    private static InmateInfoEditActivity editScreen(String email) {
+        onlyInmate(myInmates(email)).textButton1.performClick();
+        waitForActivity(InmateInfoActivity.class).buttonEditInmateInfo.performClick();
+        return waitForActivity(InmateInfoEditActivity.class);
     }
 
     @Test
@@ -40,7 +44,7 @@ public class InmateTest extends AppTest {
         String email = signUp("secret1");
         String mine = inmate(email, "Bob");
         inmate(signUp("secret1"), "Carl");
-        DynamicListTile1 tile = onlyTile(myInmates(email));
+        DynamicListTile1 tile = onlyInmate(myInmates(email));
         assertEquals("Bob", tile.textView2.getText().toString());
         tile.textButton2.performClick();
         Intent letter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -65,9 +69,7 @@ public class InmateTest extends AppTest {
         state.setSelection(state.adapter.getPosition("NY"));
         ((EditText) add.findViewById(R.id.tf_facility_name1)).setText("attica");
         ListView facilities = add.findViewById(R.id.dynamic_list15);
-        waitFor(() -> facilities.getChildCount() == 1);
-        com.telbero.app.elements.addnewinmateactivity.DynamicListTile1 tile =
-                (com.telbero.app.elements.addnewinmateactivity.DynamicListTile1) facilities.getChildAt(0);
+        com.telbero.app.elements.addnewinmateactivity.DynamicListTile1 tile = onlyTile(facilities);
         tile.btnSelectFacility.performClick();
         return tile;
     }
@@ -96,9 +98,7 @@ public class InmateTest extends AppTest {
     public void editedInmateIsSaved() throws Exception {
         String email = signUp("secret1");
         String id = inmate(email, "Bob");
-        onlyTile(myInmates(email)).textButton1.performClick();
-        waitForActivity(InmateInfoActivity.class).buttonEditInmateInfo.performClick();
-        InmateInfoEditActivity edit = waitForActivity(InmateInfoEditActivity.class);
+        InmateInfoEditActivity edit = editScreen(email);
         edit.textField1.setText("Robert");
         edit.textButton2.performClick();
         waitFor(() -> stored("inmate", id).get("first_name_text").getAsString().equals("Robert"));
@@ -108,16 +108,12 @@ public class InmateTest extends AppTest {
     public void changedFacilityIsSaved() throws Exception {
         String email = signUp("secret1");
         String id = inmate(email, "Bob");
-        onlyTile(myInmates(email)).textButton1.performClick();
-        waitForActivity(InmateInfoActivity.class).buttonEditInmateInfo.performClick();
-        waitForActivity(InmateInfoEditActivity.class).textButton3.performClick();
+        editScreen(email).textButton3.performClick();
         InmateInfoFacilityEditActivity change = waitForActivity(InmateInfoFacilityEditActivity.class);
         change.dropdownSelectState.setSelection(change.dropdownSelectState.adapter.getPosition("CA"), false);
         change.inputEnterFacilityName.setText("quentin");
         ListView facilities = change.findViewById(R.id.dynamic_list_facilities);
-        waitFor(() -> facilities.getChildCount() == 1);
-        com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1 tile =
-                (com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1) facilities.getChildAt(0);
+        com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1 tile = onlyTile(facilities);
         tile.textButton1.performClick();
         assertEquals("Inmate Facility Change", dialogTitle());
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())

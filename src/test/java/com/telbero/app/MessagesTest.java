@@ -33,14 +33,6 @@ public class MessagesTest extends AppTest {
         return LoginTest.logIn(email, "secret1");
     }
 
-    /** The one tile the list shows, once it shows. */
-    private static <T> T onlyTile(ListView list) {
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, list.getChildCount());
-        @SuppressWarnings("unchecked") T tile = (T) list.getChildAt(0);
-        return tile;
-    }
-
     private static void waitForText(TextView view, String text) {
         waitFor(() -> text.equals(view.getText().toString()));
     }

@@ -63,8 +63,7 @@ public class SignUpTest extends AppTest {
         state.setSelection(state.adapter.getPosition("TX"));
         type(step2, R.id.tf_facility_name, "coffield");
         ListView list = step2.findViewById(R.id.dynamic_list11);
-        waitFor(() -> list.getChildCount() == 1);
-        DynamicListTile1 tile = (DynamicListTile1) list.getChildAt(0);
+        DynamicListTile1 tile = onlyTile(list);
         assertEquals("Coffield Unit", tile.data.nameText);
         tile.btnSelectFacility.performClick();
         return waitForActivity(SignupStep3Activity.class);
