@@ -155,8 +155,10 @@ public class InmateInfoActivity extends AppCompatActivity  {
 						}
 							// Yields three lines, for example "County Jail\n12 Main
 							// St\nSpringfield, IL 62701".
+							if (_parsedModel != null && _parsedModel.response != null) {
 							final String _txt = _parsedModel.response.nameText  + "\n" + _parsedModel.response.addressText + "\n" +  _parsedModel.response.cityText + ", " + _parsedModel.response.stateText + " " + _parsedModel.response.zipText;
 							facilityFullNameAddress.setText(_txt);
+							}
 
 							break;
 					case 400:if (response.body() != null) {
@@ -210,8 +212,10 @@ public class InmateInfoActivity extends AppCompatActivity  {
 						}
 							// Joins the fields with " # " before the number, for example "John
 							// Smith # 12345".
+							if (_parsedModel != null && _parsedModel.response != null) {
 							final String _txt = _parsedModel.response.firstNameText  + " " + _parsedModel.response.lastNameText + " # " +  _parsedModel.response.inmateNumberText;
 							inmateFullNameNum.setText(_txt);
+							}
 
 							break;
 					case 400:if (response.body() != null) {
