@@ -236,7 +236,7 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                                     }
                                 }
                                 /* Show the zero results message when nothing was found */
-                                if (((responseBodyModel.response.count != null) && (responseBodyModel.response.count.equals(0F)))) {
+                                if (((responseBodyModel != null) && (responseBodyModel.response != null) && (responseBodyModel.response.count != null) && (responseBodyModel.response.count.equals(0F)))) {
                                     zeroResultsMessage.setVisibility(Boolean.valueOf(false) ? 4 : 0);
                                     dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? 4 : 0);
                                 } else {
@@ -265,8 +265,10 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                                 // response arrives. It uses the server's status as the title and
                                 // its message as the body.
                                 AlertDialog.Builder builder = new AlertDialog.Builder(((InmateInfoFacilityEditActivity) Application.getCurrentActivity()));
-                                builder.setTitle(responseBodyModel.status);
-                                builder.setMessage(responseBodyModel.message);
+                                if (responseBodyModel != null) {
+                                    builder.setTitle(responseBodyModel.status);
+                                    builder.setMessage(responseBodyModel.message);
+                                }
                                 _errModal = builder.create();
                                 // A tap outside the dialog dismisses it.
                                 _errModal.setCanceledOnTouchOutside(true);
