@@ -325,7 +325,13 @@ public class LoginActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        /* Show an Alert Error Modal */
+                        AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
+                        builder.setTitle("Login Unsuccessful");
+                        builder.setMessage("Unable to reach the server. Check your connection and try again.");
+                        AlertDialog _errModal = builder.create();
+                        _errModal.setCanceledOnTouchOutside(true);
+                        _errModal.show();
                     }
                 }, "force", "6af82c9f-3e8f-4d16-a04c-765fef2d6996", false, 0.0);
             }
