@@ -292,7 +292,7 @@ public class MessagesNotificationDetailActivity extends AppCompatActivity {
             ((MessagesNotificationDetailActivity) Application.getCurrentActivity()).ad.setAdListener(new AdListener() {
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    ((MessagesNotificationDetailActivity) Application.getCurrentActivity()).ad.show();
+                    MessagesNotificationDetailActivity.this.ad.show();
                 }});
         }
 
