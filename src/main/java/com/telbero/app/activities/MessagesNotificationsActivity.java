@@ -132,7 +132,7 @@ public class MessagesNotificationsActivity extends AppCompatActivity {
             ((MessagesNotificationsActivity) Application.getCurrentActivity()).ad.setAdListener(new AdListener() {
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    ((MessagesNotificationsActivity) Application.getCurrentActivity()).ad.show();
+                    MessagesNotificationsActivity.this.ad.show();
                 }});
         }
 
