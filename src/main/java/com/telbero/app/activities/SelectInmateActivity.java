@@ -186,8 +186,8 @@ public class SelectInmateActivity extends AppCompatActivity {
 						}
 						dynamicList1.setVisibility((Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE));
 						textButtonAddInmates.setVisibility((Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE));
-						// The loading screen is hidden only on a 200; after any other code or a
-						// failure it remains on screen.
+						// The loading screen is hidden on a 200, a 500 or a failure; after a 400
+						// it remains on screen.
 						loadingScreen.setVisibility((Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE));
 						break;
 					case 400:
@@ -201,9 +201,9 @@ public class SelectInmateActivity extends AppCompatActivity {
 						}
 						{
 							AlertDialog.Builder dialogBuilder;
-							// model400.message throws a NullPointerException when neither the body
-							// nor the error body could be parsed.
-							dialogBuilder = new AlertDialog.Builder((SelectInmateActivity) Application.getCurrentActivity()).setTitle("Error finding inmates associated with your account.").setMessage(model400.message).setNeutralButton("CONTACT SUPPORT", new DialogInterface.OnClickListener() {
+							// The message is left empty when neither the body nor the error body
+							// could be parsed.
+							dialogBuilder = new AlertDialog.Builder((SelectInmateActivity) Application.getCurrentActivity()).setTitle("Error finding inmates associated with your account.").setMessage(model400 != null ? model400.message : null).setNeutralButton("CONTACT SUPPORT", new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
 									{
@@ -238,13 +238,18 @@ public class SelectInmateActivity extends AppCompatActivity {
 								model500 = com.telbero.app.models.Responseobjinmate500DataTypeModel1.fromJson(response.errorBody().string());
 							} catch (IOException e) { }
 						}
-						// The parsed 500 model is not used; the loading screen stays visible.
+						// The parsed 500 model is not used.
+						loadingScreen.setVisibility(View.INVISIBLE);
+						new AlertDialog.Builder(SelectInmateActivity.this).setTitle("Error finding inmates associated with your account.").show();
 						break;
 				}
 			}
 
 			@Override
-			public void onFailure(Call<String> call, Throwable t) { }
+			public void onFailure(Call<String> call, Throwable t) {
+				loadingScreen.setVisibility(View.INVISIBLE);
+				new AlertDialog.Builder(SelectInmateActivity.this).setTitle("Error finding inmates associated with your account.").show();
+			}
 		}, "none", "1d20a993-4932-4b6e-8776-cb79f694311d", false, 0.0);
 	}
 
