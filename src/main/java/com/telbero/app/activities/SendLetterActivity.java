@@ -127,6 +127,19 @@ public class SendLetterActivity extends AppCompatActivity {
         return this;
     }
 
+    private void showLetterForm() {
+        loadingScreen.setVisibility(View.INVISIBLE);
+        textButton1.setVisibility(View.VISIBLE);
+        txtMessage.setVisibility(View.VISIBLE);
+        imageView1.setVisibility(View.VISIBLE);
+        imageView2.setVisibility(View.VISIBLE);
+        imageView3.setVisibility(View.VISIBLE);
+        imageView4.setVisibility(View.VISIBLE);
+        btnResetSendLetter.setVisibility(View.VISIBLE);
+        textView1.setVisibility(View.VISIBLE);
+        inmateNameNumber.setVisibility(View.VISIBLE);
+    }
+
     /**
      * Each gallery request code feeds one visible slot and its hidden twin, so both submit paths
      * see the same picture. 1000 feeds imageView2 and imageView6, 1001 feeds imageView3 and
@@ -402,7 +415,7 @@ public class SendLetterActivity extends AppCompatActivity {
 
                 // The ternary with true yields INVISIBLE. This hides the submit button so the
                 // letter cannot be sent twice while the request is in flight. It becomes visible
-                // again only on a 400 response.
+                // again on a 400 response or a failed request.
                 buttonSubmit.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
                 // Convert the drawable to a Base64 encoded String
                 String base64String = DrawableHelper.drawableToBase64String(imageView1.getDrawable(), Float.valueOf(100));
@@ -633,6 +646,7 @@ public class SendLetterActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         Throwable throwable = t;
+                        buttonSubmit.setVisibility(View.VISIBLE);
                     }
                 };
                 // Sends the letter. The string and trailing arguments are passed through to the
@@ -943,10 +957,9 @@ public class SendLetterActivity extends AppCompatActivity {
                                         }
                                     }
 
-                                    // On a 400 this path re-shows buttonSubmit, not the views it
-                                    // hid itself. The form and loading screen stay as they were
-                                    // when the click began.
-                                    buttonSubmit.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
+                                    // On a 400 this path re-shows the views it hid itself and
+                                    // hides the loading screen, so the user can retry.
+                                    showLetterForm();
                                     AlertDialog.Builder builder1 = new AlertDialog.Builder((SendLetterActivity) Application.getCurrentActivity());
                                     AlertDialog alert1 = builder1.setTitle(deserializedResponse2.status).setMessage(deserializedResponse2.message).setPositiveButton("TRY AGAIN", new DialogInterface.OnClickListener() {
                                         @Override
@@ -987,6 +1000,7 @@ public class SendLetterActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
                             Throwable throwable = t;
+                            showLetterForm();
                         }
                     };
                     // The request is only sent when the length check passed. The timers below are
