@@ -204,8 +204,8 @@ public class DynamicListTile1 extends ConstraintLayout {
 													public void onResponse(Call<String> call, Response<String> response) {
 														switch (response.code()) {
 															// Only a 201 tells the user about success. A 500 or
-															// an unlisted code shows nothing, and onFailure is
-															// empty.
+															// a network failure shows a failure message; an
+															// unlisted code shows nothing.
 															case 201:
 																Responseobjinmate201DataTypeModel data16 = null;
 																if (response.body() != null) {
@@ -284,11 +284,13 @@ public class DynamicListTile1 extends ConstraintLayout {
 																		}
 																	}
 																}
+																showInmateNotAdded();
 																break;
 														}
 													}
 													@Override
 													public void onFailure(Call<String> call, Throwable t) {
+														showInmateNotAdded();
 													}
 												}, "none", "20205966-32f1-4a84-a343-068bccfd0569", false, 0.0);
 												break;
@@ -346,6 +348,18 @@ public class DynamicListTile1 extends ConstraintLayout {
 		view4 = this.findViewById(R.id.view41);
 		txtFacilityCity = this.findViewById(R.id.txt_facility_city1);
 		txtFacilityState = this.findViewById(R.id.txt_facility_state1);
+	}
+
+	private void showInmateNotAdded() {
+		((ViewPager1)((PagerView2)((View3)((DynamicList1)DynamicListTile1.this.getParent()).getParent()).getParent()).getParent()).setVisibility(VISIBLE);
+		((AddNewInmateActivity)Application.getCurrentActivity()).loadingScreen.setVisibility(INVISIBLE);
+		AlertDialog dialog = new AlertDialog.Builder((AddNewInmateActivity)Application.getCurrentActivity())
+		.setTitle("ADD INMATE FAILED")
+		.setMessage("The inmate was not added to your account. Please contact support.")
+		.setPositiveButton("OK", null)
+		.create();
+		dialog.setCanceledOnTouchOutside((false));
+		dialog.show();
 	}
 
 	private void altOnAttachedToWindow(){
