@@ -162,6 +162,7 @@ public class View3 extends ConstraintLayout {
 
             }
 
+            if (responseobjfacilityResult == null || responseobjfacilityResult.response == null) break;
             // Check for zero results
             if (responseobjfacilityResult.response.count != null && responseobjfacilityResult.response.count.equals(0f)) {
                 // Gives 0 (VISIBLE) for the zero results screen and 4 (INVISIBLE) for the list;
@@ -171,7 +172,7 @@ public class View3 extends ConstraintLayout {
             }
             else {
                 zeroResultsScreen.setVisibility(Boolean.valueOf(true).booleanValue() ? 4 : 0);
-                dynamicList1.setVisibility(Boolean.valueOf(false).booleanValue() ? 4 : 0);
+                dynamicList1.setVisibility(tFFacilityName.getText().toString().equals("") ? 4 : 0);
             }
 
         break;
