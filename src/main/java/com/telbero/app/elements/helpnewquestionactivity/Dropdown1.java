@@ -47,9 +47,9 @@ public class Dropdown1 extends Spinner {
         // Let inserted data views finish setup
         adapter.notifyDataSetChanged();
 
-        // Throws NullPointerException if no listener is set yet, which is the case before the view
+        // Skipped if no listener is set yet, which is the case before the view
         // is attached.
-        if (wasEmpty && data.isEmpty())
+        if (wasEmpty && data.isEmpty() && getOnItemSelectedListener() != null)
             getOnItemSelectedListener().onNothingSelected(this);
     }
 
