@@ -68,11 +68,15 @@ public class DynamicListTile1 extends ConstraintLayout {
 		// Text equal to "Subject:" counts as an empty row, and the date, subject and button are
 		// made invisible.
 		if (hideText != null && hideText.equals("Subject:")) {
-			// The condition is always true, so these calls always set INVISIBLE. Nothing here
-			// makes them visible again, so a recycled row stays hidden.
+			// The condition is always true, so these calls always set INVISIBLE. The else branch
+			// makes them visible again for a recycled row with a real subject.
 			textView2.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
 			textView1.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
 			textButton1.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
+		} else {
+			textView2.setVisibility(View.VISIBLE);
+			textView1.setVisibility(View.VISIBLE);
+			textButton1.setVisibility(View.VISIBLE);
 		}
 		
 		if (getParent() != null) {
