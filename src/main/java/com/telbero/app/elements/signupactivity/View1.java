@@ -288,9 +288,9 @@ public class View1 extends ConstraintLayout {
 												LoginBodyModel postLoginBody;
 												AlertDialog.Builder error400Dialog;
 
-												// Only 200, 400 and 500 are handled. Any other code,
-												// and onFailure, takes no action, so the loading
-												// screen stays as the click left it.
+												// 200 and 400 have their own handling. A 500, any
+												// other code and onFailure restore the form and
+												// show a failure dialog.
 												switch (_response.code()) {
 													case 200 : //success
 														try { 
@@ -440,11 +440,17 @@ public class View1 extends ConstraintLayout {
 														// dismissed by tapping outside. Doing so skips the
 														// GO BACK handler.
 														error400_alert.setCanceledOnTouchOutside(Boolean.valueOf(true));
+														error400_alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
+															@Override
+															public void onDismiss(DialogInterface _dialog) {
+																restoreSignupForm();
+															}
+														});
 														
 														error400_alert.show();
 														break;
-													// A signup 500 body is parsed but nothing is shown,
-													// so the user gets no message for it.
+													// A signup 500 body is parsed, then the form is
+													// restored and a failure dialog is shown.
 													case 500 : //internal server error
 														error500 = null;
 														try {
@@ -456,12 +462,17 @@ public class View1 extends ConstraintLayout {
 															}
 														} catch (IOException e) {
 														}
+														showSignupFailed();
+														break;
+													default :
+														showSignupFailed();
 														break;
 												} //end of switch code
 											}
 											
 											@Override
 											public void onFailure(Call<String> _call, Throwable _t) {
+												showSignupFailed();
 											}
 										}, "none", "45bbbb44-49a6-48b3-bcdd-a9617f42f3a6", false, 0d);
 									}
@@ -472,5 +483,19 @@ public class View1 extends ConstraintLayout {
 				}
 			}
 		});
+	}
+	
+	private void restoreSignupForm() {
+		((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
+		((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+	}
+	
+	private void showSignupFailed() {
+		restoreSignupForm();
+		AlertDialog.Builder failedDialog = new AlertDialog.Builder((SignUpActivity) Application.getCurrentActivity());
+		failedDialog.setTitle("Sign up failed");
+		failedDialog.setMessage("Please try again.");
+		failedDialog.setPositiveButton("OK", null);
+		failedDialog.show();
 	}
 }
