@@ -94,7 +94,7 @@ public class View4 extends ConstraintLayout {
       // responses to earlier keystrokes may arrive after later ones.
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String value = s.toString();
+        final String value = s.toString();
         BubbleConstraints bubbleConstraints;
         // A fresh BubbleConstraints is stored on the current activity before the lines below read
         // it back through the pager's context; both must be the same activity for the adds to
@@ -113,6 +113,9 @@ public class View4 extends ConstraintLayout {
 
           @Override
           public void onResponse(Call<String> call, Response<String> response) {
+            if (!value.equals(tFFacilityName.getText().toString())) {
+              return;
+            }
             Responseobjfacility200DataTypeModel dataModel = null;
             Responseobjfacility400DataTypeModel dataModel2 = null;
             Responseobjfacility500DataTypeModel dataModel3 = null;
@@ -133,9 +136,8 @@ public class View4 extends ConstraintLayout {
                 } catch (NullPointerException e) {
                   Log.e("REQUEST-KEY-PATH", "Key path to destination element returned a null pointer", e);
                 }
-                // Reads dataModel.response without the null checks used above, so a 200 with no
-                // body or no response object throws here.
-                if ((dataModel.response.count != null) && (dataModel.response.count.equals(0.0f))) {
+                // A 200 with no body or no response object falls through to the else branch.
+                if (dataModel != null && dataModel.response != null && (dataModel.response.count != null) && (dataModel.response.count.equals(0.0f))) {
                   // The ternary on a constant picks VISIBLE; a count of exactly 0 shows the
                   // zero-results panel and hides the list.
                   zeroResultsFound.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
