@@ -151,7 +151,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                              }
                                                                          })
                                                                          .create();
-                                                                 dialog.setCanceledOnTouchOutside(Boolean.valueOf(true));
+                                                                 dialog.setCanceledOnTouchOutside(Boolean.valueOf(false));
                                                                  dialog.show();
 
                                                              } else {
@@ -488,6 +488,7 @@ public class PagerView6 extends ConstraintLayout {
 
                                                                                                                                                                                                                  @Override
                                                                                                                                                                                                                  public void onFailure(Call<String> call, Throwable t) {
+                                                                                                                                                                                                                     showSignupError("Account Update Error", "Your subscription was created, but your account could not be updated. Please contact support.");
                                                                                                                                                                                                                  }
                                                                                                                                                                                                                  }, "none", "1e8662a4-1bd4-46c5-a2c2-c77ba2365242", false, Double.valueOf(0));
                                                                                                                                                                                                      break;
@@ -505,6 +506,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                              }
                                                                                                                                                                                                          }
                                                                                                                                                                                                      }
+                                                                                                                                                                                                     showSignupError("Payment Record Error", "Your subscription was created, but the payment record could not be saved. Please contact support.");
                                                                                                                                                                                                      break;
                                                                                                                                                                                                  case 500:
                                                                                                                                                                                                      String gsonfour = null;
@@ -520,6 +522,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                              }
                                                                                                                                                                                                          }
                                                                                                                                                                                                      }
+                                                                                                                                                                                                     showSignupError("Payment Record Error", "Your subscription was created, but the payment record could not be saved. Please contact support.");
                                                                                                                                                                                                      break;
                                                                                                                                                                                              }
                                                                                                                                                                                          }
@@ -588,6 +591,9 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                      }, "none", "e297a4c3-d6f6-4dad-9bb0-92a0877a75d5", false, Double.valueOf(0.00)
                                                                                                                              );
                                                                                                                              break;
+                                                                                                                         default:
+                                                                                                                             showSignupError("Payment Error", "The payment could not be completed. Please check your card details and try again.");
+                                                                                                                             break;
                                                                                                                      }
                                                                                                                  }
 
@@ -633,6 +639,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                              })
                                                                                                              .create();
                                                                                                      alertDialog400.setCanceledOnTouchOutside(Boolean.valueOf(false));
+                                                                                                     showSignupError(null, null);
                                                                                                      alertDialog400.show();
                                                                                                      break;
                                                                                                  case 401:
@@ -654,6 +661,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                              .setMessage(model401.error.message)
                                                                                                              .create();
                                                                                                      alertDialog401.setCanceledOnTouchOutside(Boolean.valueOf(true));
+                                                                                                     showSignupError(null, null);
                                                                                                      alertDialog401.show();
                                                                                                      break;
                                                                                                  case 402:
@@ -675,6 +683,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                              .setMessage(model402.error.message)
                                                                                                              .create();
                                                                                                      alertDialog402.setCanceledOnTouchOutside(Boolean.valueOf(true));
+                                                                                                     showSignupError(null, null);
                                                                                                      alertDialog402.show();
                                                                                                      break;
                                                                                                  case 500:
@@ -691,6 +700,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                              }
                                                                                                          }
                                                                                                      }
+                                                                                                     showSignupError("Payment Service Error", "The payment service is unavailable. Please try again later.");
                                                                                                      break;
                                                                                                  case 504:
                                                                                                      String gsonseventeen = null;
@@ -706,12 +716,14 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                              }
                                                                                                          }
                                                                                                      }
+                                                                                                     showSignupError("Payment Service Error", "The payment service is unavailable. Please try again later.");
                                                                                                      break;
                                                                                              }
                                                                                          }
 
                                                                                          @Override
                                                                                          public void onFailure(Call<String> call, Throwable t) {
+                                                                                             showSignupError("Connection Error", "Could not reach the payment service. Please check your connection and try again.");
                                                                                          }
                                                                                      }, "none", "93cbf203-b418-4db9-baba-7cfd9aa7a0aa", false, Double.valueOf(0.00)
                                                                              );
@@ -746,6 +758,16 @@ public class PagerView6 extends ConstraintLayout {
     }
 
     public void onPageVisible() {
+    }
+
+    private void showSignupError(String title, String message) {
+        android.support.v4.view.ViewPager viewPager = ((ViewPager1) getParent());
+        viewPager.setVisibility(View.VISIBLE);
+        SignupStep3Activity screen = ((SignupStep3Activity) viewPager.getContext());
+        screen.loadingScreen.setVisibility(View.INVISIBLE);
+        if (message != null) {
+            new AlertDialog.Builder(screen).setTitle(title).setMessage(message).setPositiveButton("OK", null).show();
+        }
     }
 
     public PagerView6(Context context) {
