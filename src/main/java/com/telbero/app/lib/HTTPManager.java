@@ -1542,9 +1542,9 @@ public class HTTPManager {
         // them. Every call goes to the server and nothing is cached.
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
-        // body.toJson() is called with no null check, so the JSON string is built before the
-        // request exists.
-        Call<String> call = texttowriteService.patchobjinmateUniqueID(inputUniqueID, body.toJson(), l);
+        // body.toJson() is called only for a non-null body, and the JSON string is built before
+        // the request exists.
+        Call<String> call = texttowriteService.patchobjinmateUniqueID(inputUniqueID, body != null ? body.toJson() : null, l);
         // The caller's callback is enqueued directly. Its onResponse receives every HTTP status,
         // and onFailure receives transport errors.
         call.enqueue(callback);
@@ -1557,7 +1557,7 @@ public class HTTPManager {
         if (l != null && l.isEmpty()) l = null;
         // This updates the notification identified by the path segment, using the given JSON
         // fields.
-        Call<String> call = texttowriteService.patchobjnotificationsUniqueID(inputUniqueID, body.toJson(), l);
+        Call<String> call = texttowriteService.patchobjnotificationsUniqueID(inputUniqueID, body != null ? body.toJson() : null, l);
         // There is no cache layer here. The reply goes straight to the caller.
         call.enqueue(callback);
     }
@@ -1568,7 +1568,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // The user record named by UniqueID is patched with the serialized model.
-        Call<String> call = texttowriteService.patchobjuserUniqueID(inputUniqueID, body.toJson(), l);
+        Call<String> call = texttowriteService.patchobjuserUniqueID(inputUniqueID, body != null ? body.toJson() : null, l);
         // The request is sent asynchronously, and the caller's callback gets the result.
         call.enqueue(callback);
     }
@@ -1580,7 +1580,7 @@ public class HTTPManager {
         if (l != null && l.isEmpty()) l = null;
         // The body is serialized before the cache lookup. In "cache" mode with a stored reply, the
         // body is built but never sent.
-        Call<String> call = texttowriteService.postobjinmate(body.toJson(), l);
+        Call<String> call = texttowriteService.postobjinmate(body != null ? body.toJson() : null, l);
         // The key does not include the posted body. Different inmates posted with one prefix share
         // a single stored reply.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjinmate";
@@ -1641,7 +1641,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // The letter model is sent as a raw JSON string.
-        Call<String> call = texttowriteService.postobjletter(body.toJson(), l);
+        Call<String> call = texttowriteService.postobjletter(body != null ? body.toJson() : null, l);
         // One stored reply covers all letters posted under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjletter";
         final POSTobjletterCacheObject cacheObject = POSTobjletterCacheObject.get(cacheKey);
@@ -1699,7 +1699,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // The payment model is serialized to JSON before the request is built.
-        Call<String> call = texttowriteService.postobjpayment(body.toJson(), l);
+        Call<String> call = texttowriteService.postobjpayment(body != null ? body.toJson() : null, l);
         // The key ignores the payment contents.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjpayment";
         final POSTobjpaymentCacheObject cacheObject = POSTobjpaymentCacheObject.get(cacheKey);
@@ -1757,7 +1757,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // The question model is serialized and passed as the raw body.
-        Call<String> call = texttowriteService.postobjquestion(body.toJson(), l);
+        Call<String> call = texttowriteService.postobjquestion(body != null ? body.toJson() : null, l);
         // All posted questions under this prefix share one cache entry.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjquestion";
         final POSTobjquestionCacheObject cacheObject = POSTobjquestionCacheObject.get(cacheKey);
@@ -1815,7 +1815,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // This calls the add_email_list workflow with the serialized model.
-        Call<String> call = texttowriteService.postwfaddEmailList(body.toJson(), l);
+        Call<String> call = texttowriteService.postwfaddEmailList(body != null ? body.toJson() : null, l);
         // The key depends only on the prefix and the method name.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfaddEmailList";
         final POSTwfaddEmailListCacheObject cacheObject = POSTwfaddEmailListCacheObject.get(cacheKey);
@@ -1873,7 +1873,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // This calls the app_reset_password workflow with the JSON body.
-        Call<String> call = texttowriteService.postwfappResetPassword(body.toJson(), l);
+        Call<String> call = texttowriteService.postwfappResetPassword(body != null ? body.toJson() : null, l);
         // One entry covers every reset request under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfappResetPassword";
         final POSTwfappResetPasswordCacheObject cacheObject = POSTwfappResetPasswordCacheObject.get(cacheKey);
@@ -1931,7 +1931,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // This calls the email_letter workflow with the serialized model.
-        Call<String> call = texttowriteService.postwfemailLetter(body.toJson(), l);
+        Call<String> call = texttowriteService.postwfemailLetter(body != null ? body.toJson() : null, l);
         // The key ignores the letter contents.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfemailLetter";
         final POSTwfemailLetterCacheObject cacheObject = POSTwfemailLetterCacheObject.get(cacheKey);
@@ -1989,7 +1989,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // This calls the freetrial_14day workflow with the JSON body.
-        Call<String> call = texttowriteService.postwffreetrial14day(body.toJson(), l);
+        Call<String> call = texttowriteService.postwffreetrial14day(body != null ? body.toJson() : null, l);
         // The key depends only on the prefix and the method name.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwffreetrial14day";
         final POSTwffreetrial14dayCacheObject cacheObject = POSTwffreetrial14dayCacheObject.get(cacheKey);
@@ -2045,7 +2045,7 @@ public class HTTPManager {
     public void texttowrite_postwflogin(@android.support.annotation.Nullable LoginBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // Login sends no api_token, so no stored token is read here. The body carries the
         // credentials as JSON.
-        Call<String> call = texttowriteService.postwflogin(body.toJson());
+        Call<String> call = texttowriteService.postwflogin(body != null ? body.toJson() : null);
         // With a fixed prefix, the last login reply is stored under one key, whichever account it
         // belongs to.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwflogin";
@@ -2104,7 +2104,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // This calls the sendletter_app workflow with the serialized model.
-        Call<String> call = texttowriteService.postwfsendletterApp(body.toJson(), l);
+        Call<String> call = texttowriteService.postwfsendletterApp(body != null ? body.toJson() : null, l);
         // One entry covers every send under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfsendletterApp";
         final POSTwfsendletterAppCacheObject cacheObject = POSTwfsendletterAppCacheObject.get(cacheKey);
@@ -2162,7 +2162,7 @@ public class HTTPManager {
         String l = Application.getSharedPreferenceString("access_token");
         if (l != null && l.isEmpty()) l = null;
         // The signup model is serialized to JSON as the raw body.
-        Call<String> call = texttowriteService.postwfsignup(body.toJson(), l);
+        Call<String> call = texttowriteService.postwfsignup(body != null ? body.toJson() : null, l);
         // The key ignores the signup data.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfsignup";
         final POSTwfsignupCacheObject cacheObject = POSTwfsignupCacheObject.get(cacheKey);
