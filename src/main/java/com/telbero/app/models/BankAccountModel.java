@@ -398,7 +398,7 @@ public class BankAccountModel extends DataModel {
         // The metadata is stored as a nested map, not as a MetadataModel9. That matches the Map
         // constructor, which rebuilds metadata only when the value is a Map, so toMap output can
         // be fed back in.
-        dataMap.put("metadata", this.metadata.toMap());
+        dataMap.put("metadata", this.metadata == null ? null : this.metadata.toMap());
         dataMap.put("fingerprint", this.fingerprint);
         dataMap.put("routing_number", this.routingNumber);
         dataMap.put("status", this.status);
