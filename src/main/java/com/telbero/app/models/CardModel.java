@@ -109,6 +109,7 @@ public class CardModel extends DataModel {
      */
     @SuppressWarnings("unchecked")
     public CardModel(Map<String, Object> map) {
+        this();
 
         if (map.containsKey("dynamic_last4")) {
             Object ov = map.get("dynamic_last4");
@@ -632,8 +633,7 @@ public class CardModel extends DataModel {
         value.put("account", account);
         value.put("default_for_currency", defaultForCurrency);
         value.put("address_line2", addressLine2);
-        // Throws a NullPointerException when metadata is null, which can happen after the map
-        // constructor.
+        // Throws a NullPointerException when metadata is null.
         value.put("metadata", metadata.toMap());
 
 
