@@ -40,10 +40,11 @@ public class ItemsModel extends DataModel {
     }
 
     /**
-     * This constructor does not set data when the key is absent or not Iterable, so data stays
-     * null and toMap would then throw.
+     * Data starts as an empty list and stays empty when the key is absent or not Iterable, so
+     * toMap can still loop over it.
      */
     public ItemsModel(Map<String, Object> map) {
+        this.data = new ArrayList<DataItemModel>();
         if (map.containsKey("has_more")) {
             Object obj = map.get("has_more");
             if (obj instanceof Boolean)
