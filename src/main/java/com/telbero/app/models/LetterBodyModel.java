@@ -469,7 +469,7 @@ public class LetterBodyModel extends DataModel {
 		Map<String, Object> map = new HashMap<String, Object>(20);
 		// Nested image models are stored as their own maps, matching the map constructor, which
 		// rebuilds them only from Map values.
-		map.put("image3_image", image3Image.toMap());
+		map.put("image3_image", image3Image != null ? image3Image.toMap() : null);
 		map.put("envelope_pending_boolean", envelopePendingBoolean);
 		map.put("printed_boolean", printedBoolean);
 		map.put("inmate_custom_inmates", inmateCustomInmates);
@@ -481,7 +481,7 @@ public class LetterBodyModel extends DataModel {
 		map.put("message_text", messageText);
 		map.put("postcard_boolean", postcardBoolean);
 		map.put("returned_reason_text", returnedReasonText);
-		map.put("image2_image", image2Image.toMap());
+		map.put("image2_image", image2Image != null ? image2Image.toMap() : null);
 		map.put("inmate_fullname_text", inmateFullnameText);
 		map.put("returned_resent_by_text", returnedResentByText);
 		map.put("reprint_requested_date_date", reprintRequestedDateDate);
@@ -489,8 +489,8 @@ public class LetterBodyModel extends DataModel {
 		map.put("returned_boolean", returnedBoolean);
 		map.put("app_user_text", appUserText);
 		map.put("printed_date_date", printedDateDate);
-		map.put("image1_image", image1Image.toMap());
-		map.put("image4_image", image4Image.toMap());
+		map.put("image1_image", image1Image != null ? image1Image.toMap() : null);
+		map.put("image4_image", image4Image != null ? image4Image.toMap() : null);
 		return map;		
 	}	
 }
