@@ -297,7 +297,7 @@ public class PlanModel1 extends DataModel {
     }
 
     /**
-     * metadata must be non-null here, since its own map is nested under "metadata". All 13 keys
+     * metadata's own map is nested under "metadata", or null when metadata is null. All 13 keys
      * are always written, and null fields become null values.
      */
     public Map<String, Object> toMap() {
@@ -329,7 +329,7 @@ public class PlanModel1 extends DataModel {
         
         map.put("livemode", this.livemode);
         
-        map.put("metadata", this.metadata.toMap());
+        map.put("metadata", this.metadata == null ? null : this.metadata.toMap());
         
 
         return map;
