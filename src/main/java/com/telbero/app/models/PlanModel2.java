@@ -52,8 +52,8 @@ public class PlanModel2 extends DataModel {
      * Default constructor creates a default DataModel
      */
     public PlanModel2() {
-        // Only this constructor starts metadata as an empty object. The map constructor leaves it
-        // null unless "metadata" holds a Map.
+        // metadata starts as an empty object. The map constructor does the same, and replaces it
+        // only when "metadata" holds a Map.
         this.metadata = new MetadataModel();
 
     }
@@ -196,6 +196,8 @@ public class PlanModel2 extends DataModel {
      * @param properties Map<String, Object> of the DataModel required for instantiation of the entity.
      */
     public PlanModel2(Map<String, Object> properties) {
+        this.metadata = new MetadataModel();
+
         // Only exact wrapper types are accepted. A Long or Double such as 12L for an Integer field
         // is ignored and leaves the field null, as does a null value.
         if (properties.containsKey("interval_count")) {
