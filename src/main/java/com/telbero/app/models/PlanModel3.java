@@ -297,7 +297,7 @@ public class PlanModel3 extends DataModel {
     }
 
     /**
-     * metadata must be non-null here, since its own map is nested under "metadata". All 13 keys
+     * A non-null metadata has its own map nested under "metadata". All 13 keys
      * are always written, and null fields become null values.
      */
     public Map<String, Object> toMap() {
@@ -321,7 +321,7 @@ public class PlanModel3 extends DataModel {
         
         map.put("object", this.object);
         
-        map.put("metadata", this.metadata.toMap());
+        map.put("metadata", this.metadata == null ? null : this.metadata.toMap());
         
         map.put("amount", this.amount);
         
