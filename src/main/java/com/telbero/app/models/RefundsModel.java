@@ -36,10 +36,10 @@ public class RefundsModel extends DataModel{
 	}
 
 	/**
-	 * The map constructor leaves data null when the key is absent or not iterable, so toMap on
-	 * such an instance throws a NullPointerException.
+	 * The map constructor keeps data as an empty list when the key is absent or not iterable.
 	 */
 	public  RefundsModel(final Map<String, Object> map) {
+		this.data = new ArrayList<>();
 		if(map.containsKey("url") ) {
 			final Object object = map.get("url");
 			if(object instanceof String) {
