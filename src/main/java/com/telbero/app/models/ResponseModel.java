@@ -31,10 +31,10 @@ public class ResponseModel extends DataModel{
 	}
 
 	/**
-	 * The map constructor leaves results null if the key is absent or not iterable, and toMap then
-	 * throws a NullPointerException.
+	 * The map constructor leaves results empty if the key is absent or not iterable.
 	 */
 	public  ResponseModel(final Map<String, Object> map) {
+		this.results = new ArrayList<>();
 
 		if(map.containsKey("results") ) {
 			final Object object = map.get("results");
