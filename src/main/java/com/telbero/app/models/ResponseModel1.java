@@ -31,10 +31,10 @@ public class ResponseModel1 extends DataModel {
 	}
 
 	/**
-	 * When results is missing or not iterable it stays null here, which makes toMap throw a
-	 * NullPointerException.
+	 * When results is missing or not iterable it stays an empty list here.
 	 */
 	public ResponseModel1(final Map<String, Object> map) {
+		this();
 		if(map.containsKey("results") ) {
 			final Object object = map.get("results");
 			if(object instanceof Iterable<?>) {
