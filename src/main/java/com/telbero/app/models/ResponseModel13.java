@@ -194,9 +194,11 @@ public class ResponseModel13 extends DataModel {
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>(4);
         ArrayList<Map<String, Object>> mapArrayList = new ArrayList<>();
-        // Throws NullPointerException if results was left null by the map constructor.
-        for (InmateAdditionalInfoModel model : results) {
-            mapArrayList.add(model.toMap());
+        // results may be left null by the map constructor; it then maps to an empty list.
+        if (results != null) {
+            for (InmateAdditionalInfoModel model : results) {
+                mapArrayList.add(model.toMap());
+            }
         }
         map.put("results", mapArrayList);
         // Null numbers are put as null values, so every key is always present.
