@@ -45,10 +45,11 @@ public class ResponseModel16 extends DataModel {
 
 
     /**
-     * Leaves results null when the key is missing or not an Iterable, and toMap would then throw.
+     * Leaves results empty when the key is missing or not an Iterable.
      */
     public  ResponseModel16(Map<String, Object> data) {
         super();
+        results = new ArrayList<>();
         if (data.containsKey("cursor")) {
             Object dataObject = data.get("cursor");
             // A Double or Integer value is ignored; only a Float is copied.
@@ -186,7 +187,7 @@ public class ResponseModel16 extends DataModel {
         Map<String, Object> map = new HashMap<>(4);
         map.put("cursor", cursor);
         ArrayList<Map<String, Object>> mapArrayList = new ArrayList<>();
-        // NullPointerException if results is null, which only the map constructor can leave.
+        // NullPointerException if results is set to null after construction.
         for (FacilityModel model : results) {
             mapArrayList.add(model.toMap());
         }
