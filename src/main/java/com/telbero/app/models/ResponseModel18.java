@@ -44,10 +44,11 @@ public class ResponseModel18 extends DataModel {
 
 
     /**
-     * results stays null when the key is missing or not an Iterable.
+     * results stays an empty list when the key is missing or not an Iterable.
      */
     public  ResponseModel18(Map<String, Object> data) {
         super();
+        results = new ArrayList<>();
         if (data.containsKey("remaining")) {
             Object dataObject = data.get("remaining");
             // Only a boxed Float is accepted; other numeric types are dropped.
@@ -185,7 +186,7 @@ public class ResponseModel18 extends DataModel {
         map.put("remaining", remaining);
         map.put("cursor", cursor);
         ArrayList<Map<String, Object>> mapArrayList = new ArrayList<>();
-        // NullPointerException if the map constructor left results null.
+        // NullPointerException if results was later set to null.
         for (FaqModel model : results) {
             mapArrayList.add(model.toMap());
         }
