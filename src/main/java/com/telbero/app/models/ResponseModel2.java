@@ -218,10 +218,12 @@ public class ResponseModel2 extends DataModel {
         map.put("cursor", cursor);
 
         ArrayList<Map<String, Object>> list = new ArrayList<>();
-        // Throws if results is null, which can happen after the Map constructor when the key was
+        // Skipped if results is null, which can happen after the Map constructor when the key was
         // missing.
-        for(final NotificationsModel object : results) {
-            list.add(object.toMap());
+        if(results != null) {
+            for(final NotificationsModel object : results) {
+                list.add(object.toMap());
+            }
         }
         map.put("results", list);
 
