@@ -214,8 +214,8 @@ public class ResponseModel22 extends DataModel {
         map.put("remaining", remaining);
 
         ArrayList<Map<String, Object>> list = new ArrayList<>();
-        // Throws if results is null, possible after the Map constructor without a results key.
-        for(final PlanModel object : results) {
+        // A null results, possible after the Map constructor without a results key, yields an empty list.
+        for(final PlanModel object : results != null ? results : new ArrayList<PlanModel>()) {
             list.add(object.toMap());
         }
         map.put("results", list);
