@@ -34,6 +34,7 @@ public class ResponseModel25 extends DataModel {
     public ResponseModel25(
         Map<String, Object> value
     ) {
+        this.results = new ArrayList<>();
          
         if(value.containsKey("results")) {
             Object field = value.get("results");
@@ -53,7 +54,7 @@ public class ResponseModel25 extends DataModel {
                     }
                 }
 
-                // When the key is missing the field stays null here, unlike the no-argument
+                // When the key is missing the field keeps the empty default, like the no-argument
                 // constructor.
                 this.results = list;
             }
@@ -211,7 +212,7 @@ public class ResponseModel25 extends DataModel {
         map = new HashMap<>(4);
 
         ArrayList<Map<String, Object>> list = new ArrayList<>();
-        // Throws if results is null, possible after the Map constructor without a results key.
+        // Throws if results has been set to null.
         for(final PictureModel object : results) {
             list.add(object.toMap());
         }
