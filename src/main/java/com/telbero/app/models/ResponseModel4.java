@@ -24,11 +24,12 @@ public class ResponseModel4 extends DataModel {
 
 	public ResponseModel4() {
 		// The no-argument constructor starts with an empty list so toMap can iterate it; the Map
-		// constructor sets the list only when "results" is an Iterable.
+		// constructor does the same and replaces the list only when "results" is an Iterable.
 		results = new ArrayList<UserModel>();
     }
 
 	public ResponseModel4(Map<String,Object> valueMap) {
+		results = new ArrayList<UserModel>();
 		if (valueMap.containsKey("results")) {
 	        Object overrideValue = valueMap.get("results");
 	        // Any Iterable is accepted; only its Map items become UserModel entries, other items
