@@ -29,6 +29,7 @@ public class ResponseModel7 extends DataModel {
     }
 
 	public ResponseModel7(Map<String,Object> valueMap) {
+		results = new ArrayList<ResponseModel17>();
 		if (valueMap.containsKey("count")) {
             Object value = valueMap.get("count");
             // Only a boxed Float is accepted; a Double or Integer leaves the field null.
