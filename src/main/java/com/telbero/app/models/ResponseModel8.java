@@ -29,6 +29,7 @@ public class ResponseModel8 extends DataModel {
     }
 
 	public ResponseModel8(Map<String,Object> valueMap) {
+		this();
 		if (valueMap.containsKey("cursor")) {
             Object value = valueMap.get("cursor");
             // Only a boxed Float is taken; other numeric types leave the field null.
