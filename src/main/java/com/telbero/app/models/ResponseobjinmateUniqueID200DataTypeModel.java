@@ -29,7 +29,7 @@ public class ResponseobjinmateUniqueID200DataTypeModel extends DataModel {
 
     /**
      * Unlike the no-argument constructor, this one leaves response null when the key is missing or
-     * not a Map, and toMap then throws a NullPointerException.
+     * not a Map, and toMap then puts null under "response".
      */
     @SuppressWarnings("unchecked")
     public ResponseobjinmateUniqueID200DataTypeModel(Map<String, Object> data) {
@@ -113,7 +113,7 @@ public class ResponseobjinmateUniqueID200DataTypeModel extends DataModel {
     public Map<String, Object> toMap() {
         Map<String, Object> result = new HashMap<String, Object>(1);
 
-        result.put("response", response.toMap());
+        result.put("response", response == null ? null : response.toMap());
 
         return result;
     }
