@@ -13,8 +13,8 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
- * Wraps a single nested response object; the no-argument constructor fills it, but the JSON and
- * map paths can leave it null.
+ * Wraps a single nested response object; the no-argument and map constructors fill it, but the
+ * JSON path can leave it null.
  */
 public class Responseobjpayment200DataTypeModel extends DataModel
 {
@@ -73,8 +73,7 @@ public class Responseobjpayment200DataTypeModel extends DataModel
   {
     Map<String, Object> m = new HashMap<String, Object>(1);
 
-    // The nested map is built eagerly, so this throws if response is null, which the map
-    // constructor can leave it.
+    // The nested map is built eagerly, so this throws if response is null.
     m.put("response", this.response.toMap());
 
     return m;
@@ -87,8 +86,9 @@ public class Responseobjpayment200DataTypeModel extends DataModel
 
   public Responseobjpayment200DataTypeModel     (Map<String, Object> map)
   {
-    // No default is set on this path, so response stays null unless the value is a Map; a null map
+    // A fresh default is set first, so response is replaced only when the value is a Map; a null map
     // throws.
+    response = new ResponseModel28();
     if ( map.containsKey("response") )
     {
       Object o = map.get("response");
