@@ -102,8 +102,11 @@ public class Responseobjpicture200DataTypeModel extends DataModel
 	public Map<String, Object> toMap()
 	{
 		final Map<String, Object> map = new HashMap<String, Object>(1);
-		// Throws NullPointerException when response is null, which the map constructor allows.
-		map.put("response", response.toMap());
+		// The key is omitted when response is null, which the map constructor allows.
+		if (response != null)
+		{
+			map.put("response", response.toMap());
+		}
 		return map;
 	}
 }
