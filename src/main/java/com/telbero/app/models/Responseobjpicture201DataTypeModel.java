@@ -100,9 +100,12 @@ public class Responseobjpicture201DataTypeModel extends DataModel
 	public Map<String, Object> toMap()
 	{
 		final Map<String, Object> map = new HashMap<String, Object>(1);
-		// Throws NullPointerException when response is null, as after the map constructor with no
+		// Leaves the response key out when response is null, as after the map constructor with no
 		// response key.
-		map.put("response", response.toMap());
+		if (response != null)
+		{
+			map.put("response", response.toMap());
+		}
 		return map;
 	}
 }
