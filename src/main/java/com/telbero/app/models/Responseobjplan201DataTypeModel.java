@@ -106,7 +106,9 @@ public class Responseobjplan201DataTypeModel extends DataModel {
         Map<String, Object> mapObj = new HashMap<String, Object>(1);
         // Nests the response as a map, matching the Map value that the map constructor expects for
         // this key.
-        mapObj.put("response", this.response.toMap() );
+        if (this.response != null) {
+            mapObj.put("response", this.response.toMap() );
+        }
       return mapObj;
     }
  }
