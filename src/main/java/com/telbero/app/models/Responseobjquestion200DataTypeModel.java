@@ -28,8 +28,8 @@ public class Responseobjquestion200DataTypeModel extends DataModel {
     @SuppressWarnings("unchecked")
     public Responseobjquestion200DataTypeModel(Map<String, Object> data) {
 
-        // Unlike the no-argument constructor, a missing or non-map value leaves response null, and
-        // toMap on that instance throws NullPointerException.
+        // As in the no-argument constructor, a missing or non-map value keeps an empty response.
+        this.response = new ResponseModel8();
         if (data.containsKey("response")) {
             Object obj = data.get("response");
             if (obj instanceof Map) {
