@@ -28,8 +28,8 @@ public class Responseobjquestion201DataTypeModel extends DataModel {
     @SuppressWarnings("unchecked")
     public Responseobjquestion201DataTypeModel(Map<String, Object> data) {
 
-        // A missing or non-map value leaves response null here, and toMap on that instance throws
-        // NullPointerException.
+        // A missing or non-map value keeps the default empty ResponseModel14, as fromJson does.
+        this.response = new ResponseModel14();
         if (data.containsKey("response")) {
             Object obj = data.get("response");
             if (obj instanceof Map) {
