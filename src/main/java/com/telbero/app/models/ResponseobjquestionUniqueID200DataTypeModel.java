@@ -28,8 +28,8 @@ public class ResponseobjquestionUniqueID200DataTypeModel extends DataModel {
     @SuppressWarnings("unchecked")
     public ResponseobjquestionUniqueID200DataTypeModel(Map<String, Object> data) {
 
-        // A missing or non-map value leaves response null here, and toMap on that instance throws
-        // NullPointerException.
+        // A missing or non-map value keeps the default empty QuestionModel.
+        this.response = new QuestionModel();
         if (data.containsKey("response")) {
             Object obj = data.get("response");
             if (obj instanceof Map) {
