@@ -51,10 +51,11 @@ public class Responsesubscriptions200DataTypeModel extends DataModel {
 	}
 	
 	/**
-	 * This constructor does not pre-create items, metadata or plan, so a map lacking those keys
-	 * leaves them null and a later toMap throws NullPointerException.
+	 * Starts from the default constructor, so a map lacking items, metadata or plan keeps their
+	 * empty instances rather than null.
 	 */
 	public Responsesubscriptions200DataTypeModel(Map<String, Object> dataMap2) {
+		this();
 		if (dataMap2.containsKey("items")) {
 			Object valueObj = dataMap2.get("items");
 			if(valueObj instanceof Map) {
