@@ -39,10 +39,11 @@ public class Responsetokens200DataTypeModel extends DataModel {
 	}
 	
 	/**
-	 * Unlike the default constructor this leaves bankAccount and card null when their keys are
-	 * missing or not maps, which makes toMap throw.
+	 * Like the default constructor this keeps bankAccount and card as empty instances when their
+	 * keys are missing or not maps.
 	 */
 	public Responsetokens200DataTypeModel(Map<String, Object> dataMap2) {
+		this();
 		if (dataMap2.containsKey("created")) {
 			Object valueObj = dataMap2.get("created");
 			// Only an exact Integer is accepted; a Long or Double under "created" leaves it null.
@@ -227,7 +228,7 @@ public class Responsetokens200DataTypeModel extends DataModel {
 		dataMap2.put("object", this.object);
 		dataMap2.put("type", this.type);
 		dataMap2.put("used", this.used);
-		// Throws if bankAccount or card is null, as after the map constructor without those keys.
+		// Throws if bankAccount or card has been set to null.
 		dataMap2.put("bank_account", this.bankAccount.toMap());
 		dataMap2.put("card", this.card.toMap());
 		dataMap2.put("livemode", this.livemode);
