@@ -137,9 +137,8 @@ public class Responsewfconfirmemail200DataTypeModel extends DataModel {
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<String, Object>(2);
-        // Dereferences response, so a model built from a map lacking a "response" Map throws
-        // NullPointerException here.
-        map.put("response", this.response.toMap());
+        // A model built from a map lacking a "response" Map has a null response, stored as null.
+        map.put("response", this.response == null ? null : this.response.toMap());
         map.put("status", this.status);
         return map;
     }
