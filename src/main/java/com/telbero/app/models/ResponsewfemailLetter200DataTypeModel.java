@@ -26,6 +26,7 @@ public class ResponsewfemailLetter200DataTypeModel extends DataModel {
 
     @SuppressWarnings("unchecked")
     public ResponsewfemailLetter200DataTypeModel(Map<String, Object> newValues) {
+        this();
         if (newValues.containsKey("status")) {
             Object obj = newValues.get("status");
             if (obj instanceof String) {
@@ -35,8 +36,8 @@ public class ResponsewfemailLetter200DataTypeModel extends DataModel {
         if (newValues.containsKey("response")) {
             Object obj = newValues.get("response");
             if (obj instanceof Map) {
-                // If the key is missing or not a Map, response stays null and a later toMap call
-                // throws a NullPointerException.
+                // If the key is missing or not a Map, response keeps the default empty
+                // ResponseModel33 from the no-arg constructor.
                 this.response = new ResponseModel33((Map<String, Object>) obj);
             }
         }
