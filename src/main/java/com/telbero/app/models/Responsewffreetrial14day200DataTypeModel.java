@@ -25,6 +25,7 @@ public class Responsewffreetrial14day200DataTypeModel extends DataModel {
 
     @SuppressWarnings("unchecked")
     public Responsewffreetrial14day200DataTypeModel(Map<String, Object> newValues) {
+        this.response = new ResponseModel5();
         if (newValues.containsKey("status")) {
             Object obj = newValues.get("status");
             if (obj instanceof String) {
@@ -34,8 +35,7 @@ public class Responsewffreetrial14day200DataTypeModel extends DataModel {
         if (newValues.containsKey("response")) {
             Object obj = newValues.get("response");
             if (obj instanceof Map) {
-                // If "response" is missing or not a Map, response stays null and a later toMap
-                // call throws a NullPointerException.
+                // If "response" is missing or not a Map, the default empty ResponseModel5 is kept.
                 this.response = new ResponseModel5((Map<String, Object>) obj);
             }
         }
