@@ -25,6 +25,7 @@ public class Responsewflogin200DataTypeModel extends DataModel {
 
     @SuppressWarnings("unchecked")
     public Responsewflogin200DataTypeModel(Map<String, Object> newValues) {
+        this.response = new ResponseModel31();
         if (newValues.containsKey("status")) {
             Object obj = newValues.get("status");
             if (obj instanceof String) {
@@ -34,8 +35,8 @@ public class Responsewflogin200DataTypeModel extends DataModel {
         if (newValues.containsKey("response")) {
             Object obj = newValues.get("response");
             if (obj instanceof Map) {
-                // If "response" is missing or not a Map, response stays null and a later toMap
-                // call throws a NullPointerException.
+                // If "response" is missing or not a Map, response keeps the default empty
+                // ResponseModel31.
                 this.response = new ResponseModel31((Map<String, Object>) obj);
             }
         }
