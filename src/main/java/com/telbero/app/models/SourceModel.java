@@ -653,9 +653,9 @@ public class SourceModel extends DataModel {
     }
 
     // Writes every field under its snake_case key, including null scalars, so the map always
-    // carries all 32 keys. Nested models are turned into maps through their own toMap, so they
-    // must be non-null when this runs. That holds after the no-argument constructor or fromJson,
-    // but not after the map constructor when a nested key is absent.
+    // carries all 32 keys. Nested models are turned into maps through their own toMap, and a
+    // null nested model, as the map constructor leaves when a nested key is absent, is written as
+    // null.
     public Map<String, Object> toMap() {
         // Sized for the 32 entries put below.
         final Map<String, Object> map = new HashMap<>(32);
@@ -664,20 +664,20 @@ public class SourceModel extends DataModel {
         map.put("email", email);
         map.put("country", country);
         map.put("type", type);
-        map.put("keys", keys.toMap());
-        map.put("metadata", metadata.toMap());
+        map.put("keys", keys == null ? null : keys.toMap());
+        map.put("metadata", metadata == null ? null : metadata.toMap());
         map.put("display_name", displayName);
         map.put("details_submitted", detailsSubmitted);
-        map.put("decline_charge_on", declineChargeOn.toMap());
+        map.put("decline_charge_on", declineChargeOn == null ? null : declineChargeOn.toMap());
         map.put("application_logo", applicationLogo);
         map.put("charges_enabled", chargesEnabled);
-        map.put("tos_acceptance", tosAcceptance.toMap());
+        map.put("tos_acceptance", tosAcceptance == null ? null : tosAcceptance.toMap());
         map.put("object", object);
         map.put("business_name", businessName);
         map.put("application_icon", applicationIcon);
         map.put("debit_negative_balances", debitNegativeBalances);
         map.put("application_url", applicationUrl);
-        map.put("verification", verification.toMap());
+        map.put("verification", verification == null ? null : verification.toMap());
         map.put("payout_statement_descriptor", payoutStatementDescriptor);
         map.put("support_phone", supportPhone);
         map.put("payouts_enabled", payoutsEnabled);
@@ -688,8 +688,8 @@ public class SourceModel extends DataModel {
         map.put("business_url", businessUrl);
         map.put("support_email", supportEmail);
         map.put("timezone", timezone);
-        map.put("payout_schedule", payoutSchedule.toMap());
-        map.put("support_address", supportAddress.toMap());
+        map.put("payout_schedule", payoutSchedule == null ? null : payoutSchedule.toMap());
+        map.put("support_address", supportAddress == null ? null : supportAddress.toMap());
         map.put("created", created);
         map.put("default_currency", defaultCurrency);
 
