@@ -16,7 +16,7 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * List page of CardModel entries plus paging metadata. Every field is nullable except that
- * the no-arg constructor seeds data with an empty list.
+ * both constructors seed data with an empty list.
  */
 public class SourcesModel extends DataModel {
 
@@ -91,8 +91,10 @@ public class SourcesModel extends DataModel {
             }
         }
 
-        // Unlike the no-arg constructor, data stays null when the key is absent or not iterable,
-        // and toMap on such an instance would throw.
+        // As in the no-arg constructor, data starts as an empty list and is replaced only when
+        // the key holds an iterable.
+        data = new ArrayList<>();
+
         if (map.containsKey("data")) {
 
             Object object = map.get("data");
