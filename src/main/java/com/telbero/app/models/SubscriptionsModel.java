@@ -47,7 +47,7 @@ public class SubscriptionsModel extends DataModel {
     public SubscriptionsModel(Map<String, Object> map) {
 
         // Fields are filled only when the key exists and its value has the exact expected type;
-        // anything else leaves the field null.
+        // anything else leaves the field null, except data, which defaults to an empty list.
         if (map.containsKey("has_more")) {
 
             Object object = map.get("has_more");
@@ -58,8 +58,9 @@ public class SubscriptionsModel extends DataModel {
             }
         }
 
-        // If data is absent or not iterable it stays null, and toMap would then throw a
-        // NullPointerException.
+        // If data is absent or not iterable it stays an empty list.
+        this.data = new ArrayList<>();
+
         if (map.containsKey("data")) {
 
             Object object = map.get("data");
