@@ -590,7 +590,8 @@ public class UserModel extends DataModel {
         Map<String, Object> map = new HashMap<>(21);
         // The nested models are converted to maps here, which is why the Map constructor expects a
         // Map for these keys.
-        map.put("stripe_cust_id_api_stripe_Customer", this.stripeCustIdApiStripeCustomer.toMap());
+        map.put("stripe_cust_id_api_stripe_Customer", this.stripeCustIdApiStripeCustomer == null
+                ? null : this.stripeCustIdApiStripeCustomer.toMap());
         map.put("cust_cc_id_text", this.custCcIdText);
         map.put("special_instructions_text", this.specialInstructionsText);
         map.put("_id", this.id);
@@ -602,7 +603,8 @@ public class UserModel extends DataModel {
         map.put("responses_text", this.responsesText);
         map.put("mailing_address2_text", this.mailingAddress2Text);
         map.put("first_name_text", this.firstNameText);
-        map.put("address_geographic_address", this.addressGeographicAddress.toMap());
+        map.put("address_geographic_address", this.addressGeographicAddress == null
+                ? null : this.addressGeographicAddress.toMap());
         map.put("mailing_state_text", this.mailingStateText);
         map.put("full_name_text", this.fullNameText);
         map.put("admin_boolean", this.adminBoolean);
