@@ -200,7 +200,7 @@ public class VerificationModel extends DataModel {
         // and the reverse.
         ArrayList<String> fieldsNeeded = new ArrayList<>();
         for (String item :
-                this.fieldsNeeded) {
+                this.fieldsNeeded != null ? this.fieldsNeeded : new ArrayList<String>()) {
             fieldsNeeded.add(item);
         }
         map.put("fields_needed", fieldsNeeded);
