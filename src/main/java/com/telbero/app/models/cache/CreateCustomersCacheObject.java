@@ -41,10 +41,13 @@ public class CreateCustomersCacheObject extends RealmObject {
     }
 
     /**
-     * If no row has this id, object is null and the transaction throws NullPointerException.
+     * If no row has this id, nothing is deleted.
      */
     public static void delete(String id) {
         final CreateCustomersCacheObject object = Realm.getDefaultInstance().where(CreateCustomersCacheObject.class).equalTo("id", id).findFirst();
+        if (object == null) {
+            return;
+        }
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
