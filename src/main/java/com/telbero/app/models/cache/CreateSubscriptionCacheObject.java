@@ -28,11 +28,13 @@ public class CreateSubscriptionCacheObject extends RealmObject {
     }
 
     /**
-     * Throws NullPointerException inside the transaction when no row has this id, because object
-     * is null.
+     * Does nothing when no row has this id.
      */
     public static void delete(String id) {
         final CreateSubscriptionCacheObject object = Realm.getDefaultInstance().where(CreateSubscriptionCacheObject.class).equalTo("id", id).findFirst();
+        if (object == null) {
+            return;
+        }
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
