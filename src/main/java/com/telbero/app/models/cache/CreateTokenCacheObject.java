@@ -40,10 +40,13 @@ public class CreateTokenCacheObject extends RealmObject {
     }
 
     /**
-     * A missing id gives a null object and a NullPointerException inside the transaction.
+     * A missing id leaves nothing to delete and returns without a transaction.
      */
     public static void delete(String id) {
         final CreateTokenCacheObject object = Realm.getDefaultInstance().where(CreateTokenCacheObject.class).equalTo("id", id).findFirst();
+        if (object == null) {
+            return;
+        }
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
