@@ -28,10 +28,13 @@ public class GETobjfacilityCacheObject extends RealmObject {
     }
 
     /**
-     * Throws NullPointerException when no row matches the id, because object is null.
+     * Does nothing when no row matches the id.
      */
     public static void delete(String id) {
         final GETobjfacilityCacheObject object = Realm.getDefaultInstance().where(GETobjfacilityCacheObject.class).equalTo("id", id).findFirst();
+        if (object == null) {
+            return;
+        }
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
