@@ -49,6 +49,10 @@ public class GETobjquestionCacheObject extends RealmObject {
 
         GETobjquestionCacheObject cacheObject = Realm.getDefaultInstance().where(GETobjquestionCacheObject.class).equalTo("id", _id).findFirst();
 
+        if (cacheObject == null) {
+            return;
+        }
+
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
