@@ -47,6 +47,10 @@ public class GETobjquestionUniqueIDCacheObject extends RealmObject {
 
         GETobjquestionUniqueIDCacheObject cacheObject = Realm.getDefaultInstance().where(GETobjquestionUniqueIDCacheObject.class).equalTo("id", _id).findFirst();
 
+        if (cacheObject == null) {
+            return;
+        }
+
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
