@@ -46,6 +46,9 @@ public class GETobjuserCacheObject extends RealmObject {
     public static void delete(String _id) {
 
         GETobjuserCacheObject cacheObject = Realm.getDefaultInstance().where(GETobjuserCacheObject.class).equalTo("id", _id).findFirst();
+        if (cacheObject == null) {
+            return;
+        }
 
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
