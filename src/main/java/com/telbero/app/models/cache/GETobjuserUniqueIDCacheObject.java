@@ -47,6 +47,10 @@ public class GETobjuserUniqueIDCacheObject extends RealmObject {
 
         GETobjuserUniqueIDCacheObject cacheObject = Realm.getDefaultInstance().where(GETobjuserUniqueIDCacheObject.class).equalTo("id", _id).findFirst();
 
+        if (cacheObject == null) {
+            return;
+        }
+
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
