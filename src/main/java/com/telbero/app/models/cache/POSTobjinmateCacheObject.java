@@ -45,6 +45,9 @@ public class POSTobjinmateCacheObject extends RealmObject {
     public static void delete(String _id) {
 
         POSTobjinmateCacheObject cacheObject = Realm.getDefaultInstance().where(POSTobjinmateCacheObject.class).equalTo("id", _id).findFirst();
+        if (cacheObject == null) {
+            return;
+        }
 
         Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
             @Override
