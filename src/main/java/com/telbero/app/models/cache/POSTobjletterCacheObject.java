@@ -48,6 +48,9 @@ public class POSTobjletterCacheObject extends RealmObject {
 
 	public static void delete(final String Id) {
 		final POSTobjletterCacheObject object = Realm.getDefaultInstance().where(POSTobjletterCacheObject.class).equalTo("id", Id).findFirst();
+		if (object == null) {
+			return;
+		}
 		Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(Realm realm) {
