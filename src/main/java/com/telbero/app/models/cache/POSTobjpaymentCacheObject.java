@@ -48,6 +48,9 @@ public class POSTobjpaymentCacheObject extends RealmObject {
 
 	public static void delete(final String Id) {
 		final POSTobjpaymentCacheObject object = Realm.getDefaultInstance().where(POSTobjpaymentCacheObject.class).equalTo("id", Id).findFirst();
+		if (object == null) {
+			return;
+		}
 		Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(Realm realm) {
