@@ -48,6 +48,9 @@ public class POSTobjquestionCacheObject extends RealmObject {
 
 	public static void delete(final String Id) {
 		final POSTobjquestionCacheObject object = Realm.getDefaultInstance().where(POSTobjquestionCacheObject.class).equalTo("id", Id).findFirst();
+		if (object == null) {
+			return;
+		}
 		Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(Realm realm) {
