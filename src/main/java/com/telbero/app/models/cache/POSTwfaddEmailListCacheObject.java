@@ -48,6 +48,9 @@ public class POSTwfaddEmailListCacheObject extends RealmObject {
 
 	public static void delete(final String Id) {
 		final POSTwfaddEmailListCacheObject object = Realm.getDefaultInstance().where(POSTwfaddEmailListCacheObject.class).equalTo("id", Id).findFirst();
+		if (object == null) {
+			return;
+		}
 		Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(Realm realm) {
