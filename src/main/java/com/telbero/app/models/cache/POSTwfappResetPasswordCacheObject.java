@@ -48,6 +48,9 @@ public class POSTwfappResetPasswordCacheObject extends RealmObject {
 
 	public static void delete(final String Id) {
 		final POSTwfappResetPasswordCacheObject object = Realm.getDefaultInstance().where(POSTwfappResetPasswordCacheObject.class).equalTo("id", Id).findFirst();
+		if (object == null) {
+			return;
+		}
 		Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
 			@Override
 			public void execute(Realm realm) {
