@@ -566,7 +566,7 @@ public class SendLetterActivity extends AppCompatActivity {
                                                         @Override
                                                         public void onAdLoaded() {
                                                             super.onAdLoaded();
-                                                            ((SendLetterActivity) Application.getCurrentActivity()).ad.show();
+                                                            SendLetterActivity.this.ad.show();
                                                         }
                                                     });
                                                 }
@@ -932,7 +932,7 @@ public class SendLetterActivity extends AppCompatActivity {
                                                             @Override
                                                             public void onAdLoaded() {
                                                                 super.onAdLoaded();
-                                                                ((SendLetterActivity) Application.getCurrentActivity()).ad.show();
+                                                                SendLetterActivity.this.ad.show();
                                                             }
                                                         });
                                                     }
