@@ -603,7 +603,7 @@ public class SendLetterActivity extends AppCompatActivity {
                                 AlertDialog.Builder builder1 = new AlertDialog.Builder((SendLetterActivity) Application.getCurrentActivity());
                                 // The title and message are taken from the server's 400 body, so
                                 // the dialog shows the server's own explanation.
-                                AlertDialog alert1 = builder1.setTitle(deserializedResponse2.status).setMessage(deserializedResponse2.message).setPositiveButton("TRY AGAIN", new DialogInterface.OnClickListener() {
+                                AlertDialog alert1 = builder1.setTitle(deserializedResponse2 != null ? deserializedResponse2.status : null).setMessage(deserializedResponse2 != null ? deserializedResponse2.message : null).setPositiveButton("TRY AGAIN", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
 
@@ -961,7 +961,7 @@ public class SendLetterActivity extends AppCompatActivity {
                                     // hides the loading screen, so the user can retry.
                                     showLetterForm();
                                     AlertDialog.Builder builder1 = new AlertDialog.Builder((SendLetterActivity) Application.getCurrentActivity());
-                                    AlertDialog alert1 = builder1.setTitle(deserializedResponse2.status).setMessage(deserializedResponse2.message).setPositiveButton("TRY AGAIN", new DialogInterface.OnClickListener() {
+                                    AlertDialog alert1 = builder1.setTitle(deserializedResponse2 != null ? deserializedResponse2.status : null).setMessage(deserializedResponse2 != null ? deserializedResponse2.message : null).setPositiveButton("TRY AGAIN", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
 

@@ -357,8 +357,8 @@ public class View1 extends ConstraintLayout {
 																	} catch (IOException e) {
 																	}
 																	error400Dialog = new AlertDialog.Builder((SignUpActivity) Application.getCurrentActivity());
-																	error400Dialog.setTitle(error400.status);
-																	error400Dialog.setMessage(error400.message);
+																	error400Dialog.setTitle(error400 != null ? error400.status : null);
+																	error400Dialog.setMessage(error400 != null ? error400.message : null);
 																	// The TRY AGAIN button has an empty handler. It only
 																	// closes the dialog, and nothing is resent.
 																	error400Dialog.setPositiveButton("TRY AGAIN", new DialogInterface.OnClickListener() {
@@ -418,8 +418,8 @@ public class View1 extends ConstraintLayout {
 														}
 														error400Dialog = new AlertDialog.Builder((SignUpActivity) Application.getCurrentActivity());
 														// Title and message come from the server's 400 body.
-														error400Dialog.setTitle(error400.status);
-														error400Dialog.setMessage(error400.message);
+														error400Dialog.setTitle(error400 != null ? error400.status : null);
+														error400Dialog.setMessage(error400 != null ? error400.message : null);
 														error400Dialog.setNegativeButton("GO BACK", new DialogInterface.OnClickListener() {
 															@Override
 															public void onClick(DialogInterface _dialog, int _which) {
