@@ -342,6 +342,7 @@ public class SendLetterActivity extends AppCompatActivity {
                         // The submit paths later send this label text as inmateFullnameText. If
                         // the lookup has not completed yet, the label's current text is what gets
                         // sent.
+                        if (deserializedResponse != null && deserializedResponse.response != null) {
                         String str = "";
                         str = str + deserializedResponse.response.firstNameText;
                         str = str + " ";
@@ -349,6 +350,7 @@ public class SendLetterActivity extends AppCompatActivity {
                         str = str + " # ";
                         str = str + deserializedResponse.response.inmateNumberText;
                         SendLetterActivity.this.inmateNameNumber.setText(str);
+                        }
                         break;
                     case 400:
                         if (response.body() != null) {
