@@ -181,7 +181,7 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
             // Runs on every character change and sends one facility request per keystroke.
             @Override
             public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
-                _charSeq.toString();
+                final String _text = _charSeq.toString();
                 /* Create the object as method local */
                 BubbleConstraints bubbleConstraints = new BubbleConstraints();
                 /* Replace the constraints of the current activity */
@@ -203,6 +203,9 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                 Application.getHttpManager().texttowrite_getobjfacility(null, null, null, null, _bubbleContraints, new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (!_text.equals(inputEnterFacilityName.getText().toString())) {
+                            return;
+                        }
                         switch (response.code()) {
                             case 200: {
                                 // On a 200 the body is parsed. The errorBody fallback only applies

@@ -110,7 +110,7 @@ public class View3 extends ConstraintLayout {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Runs on every keystroke, so one request is sent per character typed.
-                    String str = s.toString();
+                    final String str = s.toString();
                     // Build text constraint
                     ((AddNewInmateActivity) Application.getCurrentActivity())._bubbleConstraints = new BubbleConstraints();
                     ((AddNewInmateActivity) ((ViewPager1) ((PagerView2) getParent()).getParent()).getContext())._bubbleConstraints.add("Name", "text contains", tFFacilityName.getText().toString());
@@ -130,6 +130,9 @@ public class View3 extends ConstraintLayout {
 
     @Override
     public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        if (!str.equals(tFFacilityName.getText().toString())) {
+            return;
+        }
         // Codes other than 200, 400 and 500 fall through without changing the screen.
         switch (response.code()) {
         case 200: {
