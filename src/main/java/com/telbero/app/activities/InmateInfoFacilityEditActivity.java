@@ -244,7 +244,7 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                                     dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? 4 : 0);
                                 } else {
                                     zeroResultsMessage.setVisibility(Boolean.valueOf(true) ? 4 : 0);
-                                    dynamicListFacilities.setVisibility(Boolean.valueOf(false) ? 4 : 0);
+                                    dynamicListFacilities.setVisibility(inputEnterFacilityName.getText().toString().equals("") ? 4 : 0);
                                 }
                             }
                             break;

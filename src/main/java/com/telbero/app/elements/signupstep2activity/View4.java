@@ -144,7 +144,7 @@ public class View4 extends ConstraintLayout {
                   dynamicList1.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
                 } else {
                   zeroResultsFound.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
-                  dynamicList1.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
+                  dynamicList1.setVisibility(tFFacilityName.getText().toString().equals("") ? View.INVISIBLE : View.VISIBLE);
                 }
                 break;
               case 500:
@@ -174,8 +174,8 @@ public class View4 extends ConstraintLayout {
           public void onFailure(Call<String> call, Throwable t) {
           }
         }, "none", "b5853ed5-c108-4e99-9e6a-6b2f75c8b5a5", false, 0.0);
-        // Runs right after the request is sent, so an empty field hides the list, but a later
-        // response can make it visible again.
+        // Runs right after the request is sent, so an empty field hides the list; a later
+        // response keeps it hidden while the field is empty.
         String urlArgument = tFFacilityName.getText().toString();
         if (urlArgument != null && urlArgument.equals("")) {
           dynamicList1.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
