@@ -135,10 +135,9 @@ public class DropdownSelectState extends Spinner
 
         adapter.notifyDataSetChanged();
 
-        if (isPreviouslyEmpty && items.isEmpty())
+        if (isPreviouslyEmpty && items.isEmpty() && this.getOnItemSelectedListener() != null)
         {
-            // Requires a listener to be installed; before attach getOnItemSelectedListener returns
-            // null and this throws.
+            // Skipped while no listener is installed, as before attach.
             this.getOnItemSelectedListener().onNothingSelected(DropdownSelectState.this);
         }
     }
