@@ -466,6 +466,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                                                      })
                                                                                                                                                                                                                                      .create();
                                                                                                                                                                                                                              alertDialog400.setCanceledOnTouchOutside(true);
+                                                                                                                                                                                                                             showSignupError(null, null);
                                                                                                                                                                                                                              alertDialog400.show();
                                                                                                                                                                                                                              break;
                                                                                                                                                                                                                          case 500:
@@ -482,6 +483,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                                                      }
                                                                                                                                                                                                                                  }
                                                                                                                                                                                                                              }
+                                                                                                                                                                                                                             showSignupError("Account Update Error", "Your subscription was created, but your account could not be updated. Please contact support.");
                                                                                                                                                                                                                              break;
                                                                                                                                                                                                                      }
                                                                                                                                                                                                                  }
@@ -529,6 +531,7 @@ public class PagerView6 extends ConstraintLayout {
 
                                                                                                                                                                                          @Override
                                                                                                                                                                                          public void onFailure(Call<String> call, Throwable t) {
+                                                                                                                                                                                             showSignupError("Payment Record Error", "Your subscription was created, but the payment record could not be saved. Please contact support.");
                                                                                                                                                                                          }
                                                                                                                                                                                      }, "none", "a527f69a-95b9-4998-a05c-f927d266e10d", false, Double.valueOf(0.00)
                                                                                                                                                                              );
@@ -556,6 +559,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                      })
                                                                                                                                                                                      .create();
                                                                                                                                                                              alertDialog400.setCanceledOnTouchOutside(true);
+                                                                                                                                                                             showSignupError(null, null);
                                                                                                                                                                              alertDialog400.show();
                                                                                                                                                                              break;
                                                                                                                                                                          case 500:
@@ -572,12 +576,14 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                      }
                                                                                                                                                                                  }
                                                                                                                                                                              }
+                                                                                                                                                                             showSignupError("Account Update Error", "Your subscription was created, but your account could not be updated. Please contact support.");
                                                                                                                                                                              break;
                                                                                                                                                                      }
                                                                                                                                                                  }
 
                                                                                                                                                                  @Override
                                                                                                                                                                  public void onFailure(Call<String> call, Throwable t) {
+                                                                                                                                                                     showSignupError("Account Update Error", "Your subscription was created, but your account could not be updated. Please contact support.");
                                                                                                                                                                  }
                                                                                                                                                              }, "none", "c0fa98a9-f536-425a-8738-1e671ba93a8d", false, Double.valueOf(0)
                                                                                                                                                      );
@@ -587,6 +593,7 @@ public class PagerView6 extends ConstraintLayout {
 
                                                                                                                                          @Override
                                                                                                                                          public void onFailure(Call<String> call, Throwable t) {
+                                                                                                                                             showSignupError("Connection Error", "Could not reach the payment service. Please check your connection and try again.");
                                                                                                                                          }
                                                                                                                                      }, "none", "e297a4c3-d6f6-4dad-9bb0-92a0877a75d5", false, Double.valueOf(0.00)
                                                                                                                              );
@@ -599,6 +606,7 @@ public class PagerView6 extends ConstraintLayout {
 
                                                                                                                  @Override
                                                                                                                  public void onFailure(Call<String> call, Throwable t) {
+                                                                                                                     showSignupError("Connection Error", "Could not reach the payment service. Please check your connection and try again.");
                                                                                                                  }
                                                                                                              }, "none", "5647e82d-8966-41f7-849d-2ebf915172c1", false, Double.valueOf(0.00)
                                                                                                      );
