@@ -168,8 +168,8 @@ public class DynamicListTile1 extends ConstraintLayout {
 								Freetrial14dayBodyModel data = new Freetrial14dayBodyModel();
 								data.user = Application.getSharedPreferenceString("user_id");
 								// The inmate is posted only inside the 200 case of this response.
-								// Other codes and network failures do nothing visible, and the
-								// loading screen stays up.
+								// A 500 or a network failure shows a failure message; a 400 or
+								// an unlisted code does nothing visible.
 								Application.getHttpManager().texttowrite_postwffreetrial14day(data, new Callback<String>() {
 									@Override
 									public void onResponse(Call<String> call, Response<String> response) {
@@ -321,11 +321,13 @@ public class DynamicListTile1 extends ConstraintLayout {
 														}
 													}
 												}
+												showInmateNotAdded();
 												break;
 										}
 									}
 									@Override
 									public void onFailure(Call<String> call, Throwable t) {
+										showInmateNotAdded();
 									}
 								}, "none", "ef5ba777-e594-46bb-be25-9507305c3616", false, 0.0);
 							}
