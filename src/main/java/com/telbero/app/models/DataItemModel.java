@@ -43,7 +43,7 @@ public class DataItemModel extends DataModel {
 
     /**
      * Keys absent from the map, or holding the wrong type, leave their fields untouched. plan and
-     * metadata then stay null, and toMap throws.
+     * metadata then stay null, and toMap writes null for them.
      */
     @SuppressWarnings("unchecked")
     public DataItemModel(Map<String, Object> map) {
@@ -210,17 +210,17 @@ public class DataItemModel extends DataModel {
     }
 
     /**
-     * Writes all 7 keys even when their values are null. plan and metadata must be non-null here,
-     * or the call throws.
+     * Writes all 7 keys even when their values are null. A null plan or
+     * metadata is written as null.
      */
     public Map<String, Object> toMap() {
 
         Map<String, Object> value = new HashMap<String, Object>(7);
         value.put("subscription", subscription);
         value.put("object", object);
-        value.put("plan", plan.toMap());
+        value.put("plan", plan == null ? null : plan.toMap());
         value.put("created", created);
-        value.put("metadata", metadata.toMap());
+        value.put("metadata", metadata == null ? null : metadata.toMap());
         value.put("quantity", quantity);
         value.put("id", id);
 

@@ -39,9 +39,10 @@ public class ItemsModel1 extends DataModel {
     }
 
     /**
-     * data is left null when the key is missing or not Iterable, which makes toMap throw.
+     * data stays an empty list when the key is missing or not Iterable.
      */
     public ItemsModel1(Map<String, Object> map) {
+        this.data = new ArrayList<>();
         if (map.containsKey("data")) {
             Object obj = map.get("data");
             if (obj instanceof Iterable<?>) {

@@ -30,9 +30,10 @@ public class ResponseModel27 extends DataModel {
 
    /**
     * Builds from a loose map: keys that are missing or hold the wrong type leave the field
-    * untouched, so results stays null unless an Iterable is supplied.
+    * untouched, so results stays an empty list unless an Iterable is supplied.
     */
    public ResponseModel27(Map<String, Object> map) {
+      this.results = new ArrayList<>();
       Object value;
       if(map.containsKey("results")) {
          value = map.get("results");
@@ -189,7 +190,7 @@ public class ResponseModel27 extends DataModel {
    }
 
    /**
-    * Throws if results is null, which the map constructor can leave when no list is given.
+    * Throws if results has been set to null.
     */
    public Map<String, Object> toMap() {
       HashMap<String, Object> map = new HashMap<>(4);

@@ -29,10 +29,11 @@ public class ResponseModel28 extends DataModel {
    }
 
    /**
-    * Keys that are missing or hold the wrong type leave the field untouched, so results stays null
-    * unless an Iterable is supplied.
+    * Keys that are missing or hold the wrong type leave the field untouched, so results stays an
+    * empty list unless an Iterable is supplied.
     */
    public ResponseModel28(Map<String, Object> map) {
+      this.results = new ArrayList<>();
       Object value;
       if(map.containsKey("results")) {
          value = map.get("results");
@@ -184,7 +185,7 @@ public class ResponseModel28 extends DataModel {
    }
 
    /**
-    * Throws if results is null, as the map constructor can leave it.
+    * Throws if results has been set to null.
     */
    public Map<String, Object> toMap() {
       HashMap<String, Object> map = new HashMap<>(4);

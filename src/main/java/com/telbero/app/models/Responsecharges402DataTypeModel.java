@@ -30,7 +30,7 @@ public class Responsecharges402DataTypeModel extends DataModel {
   
   /**
    * Unlike the no-argument constructor, this leaves error null when the key is missing or its
-   * value is not a Map, and toMap would then throw a NullPointerException.
+   * value is not a Map, and toMap then writes null for it.
    */
   public Responsecharges402DataTypeModel(final Map<String, Object> map) {
     if (map.containsKey("error")) {
@@ -91,7 +91,7 @@ public class Responsecharges402DataTypeModel extends DataModel {
   
   public Map<String, Object> toMap() {
     Map<String, Object> map = new HashMap<String, Object>(1);
-    map.put("error", error.toMap());
+    map.put("error", error == null ? null : error.toMap());
     return map;
   }
 }

@@ -64,7 +64,7 @@ public class Responsecustomers200DataTypeModel extends DataModel {
   
   /**
    * Nested fields stay null when their key is missing or is not a Map, unlike the no-argument
-   * constructor, and toMap then throws on them. Values of the wrong type are skipped, not
+   * constructor, and toMap writes null for them. Values of the wrong type are skipped, not
    * converted.
    */
   public Responsecustomers200DataTypeModel(final Map<String, Object> map) {
@@ -307,16 +307,16 @@ public class Responsecustomers200DataTypeModel extends DataModel {
     map.put("delinquent", delinquent);
     map.put("default_source", defaultSource);
     map.put("id", id);
-    map.put("metadata", metadata.toMap());
+    map.put("metadata", metadata == null ? null : metadata.toMap());
     map.put("object", object);
     map.put("account_balance", accountBalance);
     map.put("created", created);
     map.put("livemode", livemode);
-    map.put("subscriptions", subscriptions.toMap());
+    map.put("subscriptions", subscriptions == null ? null : subscriptions.toMap());
     map.put("invoice_prefix", invoicePrefix);
     map.put("email", email);
-    map.put("sources", sources.toMap());
-    map.put("invoice_settings", invoiceSettings.toMap());
+    map.put("sources", sources == null ? null : sources.toMap());
+    map.put("invoice_settings", invoiceSettings == null ? null : invoiceSettings.toMap());
     return map;
   }
   

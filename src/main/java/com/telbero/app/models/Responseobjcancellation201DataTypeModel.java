@@ -28,8 +28,8 @@ public class Responseobjcancellation201DataTypeModel extends DataModel {
   }
   
   /**
-   * Leaves response null when the key is missing or not a Map; toMap then throws a
-   * NullPointerException.
+   * Leaves response null when the key is missing or not a Map; toMap then writes null
+   * for it.
    */
   public Responseobjcancellation201DataTypeModel(final Map<String, Object> map) {
     if (map.containsKey("response")) {
@@ -86,7 +86,7 @@ public class Responseobjcancellation201DataTypeModel extends DataModel {
   
   public Map<String, Object> toMap() {
     Map<String, Object> map = new HashMap<String, Object>(1);
-    map.put("response", response.toMap());
+    map.put("response", response == null ? null : response.toMap());
     return map;
   }
 }

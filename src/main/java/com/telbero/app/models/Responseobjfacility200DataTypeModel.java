@@ -26,8 +26,8 @@ public class Responseobjfacility200DataTypeModel extends DataModel {
 
   public Responseobjfacility200DataTypeModel(Map<String, Object> map) {
     super();
-    // If the key is missing or not a Map, response stays null and toMap will throw a
-    // NullPointerException.
+    // If the key is missing or not a Map, response stays null and toMap writes null
+    // for it.
     if(map.containsKey("response")){
        Object obj = map.get("response");
       if(obj instanceof Map){
@@ -94,7 +94,7 @@ public class Responseobjfacility200DataTypeModel extends DataModel {
   public Map<String, Object> toMap(){
     Map<String, Object> map = new HashMap<String, Object>(1);
     // Nests the inner object as its own map rather than as the model.
-    map.put("response", this.response.toMap());
+    map.put("response", this.response == null ? null : this.response.toMap());
     return map;
   }
 

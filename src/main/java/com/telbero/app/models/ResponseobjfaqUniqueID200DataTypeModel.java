@@ -54,7 +54,7 @@ public class ResponseobjfaqUniqueID200DataTypeModel
   
   /**
    * Unlike the no-argument constructor, this one leaves response null when the key is absent or
-   * not a Map, and toMap then throws.
+   * not a Map, and toMap then writes null for it.
    */
   public ResponseobjfaqUniqueID200DataTypeModel(Map<String, Object> map)
   {
@@ -91,8 +91,7 @@ public class ResponseobjfaqUniqueID200DataTypeModel
   public Map<String, Object> toMap()
   {
     Map<String, Object> map = new HashMap<>(1);
-    // Throws NullPointerException if response is null.
-    map.put("response", this.response.toMap());
+    map.put("response", this.response == null ? null : this.response.toMap());
     return map;
   }
 }

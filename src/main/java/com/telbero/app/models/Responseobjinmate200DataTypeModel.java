@@ -89,9 +89,9 @@ public class Responseobjinmate200DataTypeModel extends DataModel {
 
     public Map<String, Object> toMap() {
     	final Map<String,Object> m = new HashMap<>(1);
-    	// Throws NullPointerException when response is null, as after the map constructor without
+    	// Writes null when response is null, as after the map constructor without
     	// a "response" map.
-    	m.put("response", response.toMap());
+    	m.put("response", response == null ? null : response.toMap());
     	return m;
     }
 }

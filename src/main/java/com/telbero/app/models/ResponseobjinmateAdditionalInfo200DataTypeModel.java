@@ -92,9 +92,8 @@ public class ResponseobjinmateAdditionalInfo200DataTypeModel extends DataModel {
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<String, Object>(1);
-        // Requires response to be non-null. After the map constructor was given no usable
-        // "response", this call throws NullPointerException.
-        map.put("response", this.response.toMap());
+        // After the map constructor was given no usable "response", null is written.
+        map.put("response", this.response == null ? null : this.response.toMap());
         return map;
     }
 }

@@ -91,9 +91,8 @@ public class ResponseobjinmateAdditionalInfo201DataTypeModel extends DataModel {
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<String, Object>(1);
-        // Requires a non-null response. A map-built instance without a usable "response" throws
-        // NullPointerException here.
-        map.put("response", this.response.toMap());
+        // A map-built instance without a usable "response" writes null here.
+        map.put("response", this.response == null ? null : this.response.toMap());
         return map;
     }
 }

@@ -28,7 +28,7 @@ public class ResponseobjinmateAdditionalInfoUniqueID200DataTypeModel extends Dat
     public ResponseobjinmateAdditionalInfoUniqueID200DataTypeModel(
             Map<String, Object> map) {
 
-        // When the key is missing or not a Map, response stays null and toMap will throw.
+        // When the key is missing or not a Map, response stays null and toMap writes null.
         if (map.containsKey("response")) {
             Object _o_response = map.get("response");
             if (_o_response instanceof Map<?, ?>) {
@@ -91,8 +91,8 @@ public class ResponseobjinmateAdditionalInfoUniqueID200DataTypeModel extends Dat
 
     public Map<String, Object> toMap() {
         final Map<String, Object> map = new java.util.HashMap<>(1);
-        // Nested model is flattened to its own map; a null response throws here.
-        map.put("response", response.toMap());
+        // Nested model is flattened to its own map; a null response is written as null.
+        map.put("response", response == null ? null : response.toMap());
         return map;
     }
 }

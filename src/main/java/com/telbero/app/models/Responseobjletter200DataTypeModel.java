@@ -32,7 +32,7 @@ public class Responseobjletter200DataTypeModel
 
     public Responseobjletter200DataTypeModel(Map<String, Object> map) {
         // This constructor does not pre-fill response; if the key is missing or not a Map,
-        // response stays null and toMap then throws a NullPointerException.
+        // response stays null and toMap then writes null for it.
         if (map.containsKey("response")) {
             Object entryValue = map.get("response");
             if (entryValue instanceof Map) {
@@ -64,7 +64,6 @@ public class Responseobjletter200DataTypeModel
         if (jsonObject.has("response")) {
             JsonElement jsonElementProperty = jsonObject.get("response");
             if (jsonElementProperty.isJsonObject()) {
-                // If the nested value returned here is null, a later toMap call would throw.
                 instance.response = ResponseModel.fromJson(jsonElementProperty.getAsJsonObject());
             }
         }
@@ -95,7 +94,7 @@ public class Responseobjletter200DataTypeModel
         HashMap<String, Object> map = new HashMap<String, Object>(1);
         // The nested model is converted to a map, so the result contains only maps and plain
         // values.
-        map.put("response", response.toMap());
+        map.put("response", response == null ? null : response.toMap());
         return map;
     }
 

@@ -32,7 +32,7 @@ public class Responseobjletter201DataTypeModel
 
     public Responseobjletter201DataTypeModel(Map<String, Object> map) {
         // This constructor does not pre-fill response; if the key is missing or not a Map,
-        // response stays null and toMap then throws a NullPointerException.
+        // response stays null and toMap then writes null for it.
         if (map.containsKey("response")) {
             Object entryValue = map.get("response");
             if (entryValue instanceof Map) {
@@ -94,7 +94,7 @@ public class Responseobjletter201DataTypeModel
         HashMap<String, Object> map = new HashMap<String, Object>(1);
         // The nested model is converted to a map, so the result contains only maps and plain
         // values.
-        map.put("response", response.toMap());
+        map.put("response", response == null ? null : response.toMap());
         return map;
     }
 

@@ -25,8 +25,8 @@ public class Responseobjnotifications200DataTypeModel extends DataModel {
     }
 
     /**
-     * Leaves response null when the key is missing or not a map; toMap then throws
-     * NullPointerException.
+     * Leaves response null when the key is missing or not a map; toMap then writes
+     * null for it.
      */
     public Responseobjnotifications200DataTypeModel(Map<String, Object> properties) {
         if (properties.containsKey("response")) {
@@ -90,7 +90,7 @@ public class Responseobjnotifications200DataTypeModel extends DataModel {
     public Map<String, Object> toMap() {
         final Map<String, Object> mapped = new HashMap<String, Object>(1);
         // Converts the nested model to a map so the result holds only maps and plain values.
-        mapped.put("response", response.toMap());
+        mapped.put("response", response == null ? null : response.toMap());
         return mapped;
     }
 }

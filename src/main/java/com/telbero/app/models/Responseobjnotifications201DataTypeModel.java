@@ -25,7 +25,7 @@ public class Responseobjnotifications201DataTypeModel extends DataModel {
     }
 
     /**
-     * Response stays null when the key is absent or not a map, and toMap will then throw.
+     * Response stays null when the key is absent or not a map, and toMap then writes null for it.
      */
     public Responseobjnotifications201DataTypeModel(Map<String, Object> properties) {
         if (properties.containsKey("response")) {
@@ -88,7 +88,7 @@ public class Responseobjnotifications201DataTypeModel extends DataModel {
     public Map<String, Object> toMap() {
         final Map<String, Object> mapped = new HashMap<String, Object>(1);
         // Nests the child's own map instead of the model object.
-        mapped.put("response", response.toMap());
+        mapped.put("response", response == null ? null : response.toMap());
         return mapped;
     }
 }

@@ -25,8 +25,8 @@ public class ResponseobjnotificationsUniqueID200DataTypeModel extends DataModel 
     }
 
     /**
-     * When the key is missing or not a map, response stays null and toMap will throw
-     * NullPointerException.
+     * When the key is missing or not a map, response stays null and toMap writes null
+     * for it.
      */
     public ResponseobjnotificationsUniqueID200DataTypeModel(Map<String, Object> properties) {
         if (properties.containsKey("response")) {
@@ -89,7 +89,7 @@ public class ResponseobjnotificationsUniqueID200DataTypeModel extends DataModel 
     public Map<String, Object> toMap() {
         final Map<String, Object> mapped = new HashMap<String, Object>(1);
         // Stores the nested model's map so the output holds only maps and plain values.
-        mapped.put("response", response.toMap());
+        mapped.put("response", response == null ? null : response.toMap());
         return mapped;
     }
 }

@@ -19,7 +19,7 @@ public class Responseobjpayment201DataTypeModel extends DataModel {
 
 	/**
 	 * Leaves response null when the key is absent or not a map, unlike the no-arg constructor, so
-	 * toMap on such an instance throws a NullPointerException.
+	 * toMap on such an instance writes null for it.
 	 */
 	public Responseobjpayment201DataTypeModel(Map<String, Object> map) {
 		if (map.containsKey("response")) {
@@ -82,11 +82,11 @@ public class Responseobjpayment201DataTypeModel extends DataModel {
 	}
 
 	/**
-	 * Expects response to be non-null; the map constructor can leave it null.
+	 * Writes null for a null response, which the map constructor can leave.
 	 */
 	public Map<String, Object> toMap() {
 		Map<String, Object> data = new HashMap<String, Object>(1);
-		data.put("response", this.response.toMap());
+		data.put("response", this.response == null ? null : this.response.toMap());
 		return data;
 	}
 }

@@ -22,7 +22,7 @@ public class ResponseobjpaymentUniqueID200DataTypeModel extends DataModel {
 
 	/**
 	 * Leaves response null when the key is absent or not a map, so toMap on such an instance
-	 * throws a NullPointerException.
+	 * writes null for it.
 	 */
 	public ResponseobjpaymentUniqueID200DataTypeModel(Map<String, Object> map) {
 		if (map.containsKey("response")) {
@@ -84,11 +84,11 @@ public class ResponseobjpaymentUniqueID200DataTypeModel extends DataModel {
 	}
 
 	/**
-	 * Expects response to be non-null, which the map constructor does not guarantee.
+	 * Writes null for a null response, which the map constructor can leave.
 	 */
 	public Map<String, Object> toMap() {
 		Map<String, Object> data = new HashMap<String, Object>(1);
-		data.put("response", this.response.toMap());
+		data.put("response", this.response == null ? null : this.response.toMap());
 		return data;
 	}
 }

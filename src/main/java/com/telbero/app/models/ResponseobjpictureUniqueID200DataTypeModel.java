@@ -106,9 +106,8 @@ public class ResponseobjpictureUniqueID200DataTypeModel extends DataModel
 	public Map<String, Object> toMap()
 	{
 		final Map<String, Object> map = new HashMap<String, Object>(1);
-		// Calls response.toMap() without a null check, so a model built from a map lacking
-		// "response" fails here.
-		map.put("response", response.toMap());
+		// A model built from a map lacking "response" has a null response, written as null.
+		map.put("response", response == null ? null : response.toMap());
 
 		return map;
 	}

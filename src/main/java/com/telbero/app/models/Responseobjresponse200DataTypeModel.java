@@ -30,7 +30,7 @@ public class Responseobjresponse200DataTypeModel
 
     /**
      * This constructor does not prefill response, so a missing or non-Map value leaves it null and
-     * toMap then throws.
+     * toMap then writes null for it.
      */
     public Responseobjresponse200DataTypeModel(Map<String, Object> inputData) {
         if (inputData.containsKey("response")) {
@@ -93,8 +93,7 @@ public class Responseobjresponse200DataTypeModel
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<String, Object>(1);
-        // Throws NullPointerException when response is null.
-        map.put("response", response.toMap());
+        map.put("response", response == null ? null : response.toMap());
         return map;
     }
 }

@@ -30,7 +30,7 @@ public class Responseobjresponse201DataTypeModel
 
     /**
      * Here response is not prefilled; a missing or non-Map value leaves it null, and toMap then
-     * throws.
+     * writes null for it.
      */
     public Responseobjresponse201DataTypeModel(Map<String, Object> inputData) {
         if (inputData.containsKey("response")) {
@@ -94,8 +94,7 @@ public class Responseobjresponse201DataTypeModel
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<String, Object>(1);
-        // Throws NullPointerException if response is null.
-        map.put("response", response.toMap());
+        map.put("response", response == null ? null : response.toMap());
         return map;
     }
 }

@@ -27,7 +27,7 @@ public class Responseobjuser201DataTypeModel extends DataModel {
 
   /**
    * This constructor leaves response null when the key is missing or not a Map, and toMap then
-   * throws a NullPointerException.
+   * writes null for it.
    */
   public Responseobjuser201DataTypeModel(Map<String, Object> values) {
     if (values.containsKey("response")) {
@@ -70,7 +70,7 @@ public class Responseobjuser201DataTypeModel extends DataModel {
   public Map<String, Object> toMap() {
     Map<String, Object> values = new HashMap<>(1);
     // The nested object is stored as its own map, not as a model instance.
-    values.put("response", this.response.toMap());
+    values.put("response", this.response == null ? null : this.response.toMap());
     return values;
   }
 

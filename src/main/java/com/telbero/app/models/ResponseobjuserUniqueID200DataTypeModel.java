@@ -27,7 +27,7 @@ public class ResponseobjuserUniqueID200DataTypeModel extends DataModel {
 
     public ResponseobjuserUniqueID200DataTypeModel(Map<String, Object> map) {
         // The map constructor leaves response null when the key is missing or not a map, and toMap
-        // then throws a NullPointerException.
+        // then writes null for it.
         if (map.containsKey("response") && map.get("response") instanceof Map) {
             this.response = new UserModel((Map<String, Object>)map.get("response"));
         }
@@ -86,7 +86,7 @@ public class ResponseobjuserUniqueID200DataTypeModel extends DataModel {
         Map<String, Object> map = new HashMap<>(1);
 
         // The nested user is flattened to its own map, so the result holds no model objects.
-        map.put("response", this.response.toMap());
+        map.put("response", this.response == null ? null : this.response.toMap());
 
         return map;
     }

@@ -24,7 +24,7 @@ public class Responsetokens401DataTypeModel extends com.telbero.app.lib.DataMode
 
     /**
      * Unlike the no-argument constructor, this leaves error null when the key is missing or is not
-     * a Map, and toMap would then throw.
+     * a Map, and toMap then writes null for it.
      */
     public Responsetokens401DataTypeModel(Map<String, Object> map) {
         if (map.containsKey("error")) {
@@ -86,8 +86,7 @@ public class Responsetokens401DataTypeModel extends com.telbero.app.lib.DataMode
 
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>(1);
-        // Assumes error is non-null; the map constructor can leave it null.
-        map.put("error", error.toMap());
+        map.put("error", error == null ? null : error.toMap());
         return map;
     }
 }

@@ -99,8 +99,8 @@ public class ResponsewfaddEmailList200DataTypeModel extends com.telbero.app.lib.
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>(2);
         map.put("status", status);
-        // Throws if response is null, which only the map constructor can leave it.
-        map.put("response", response.toMap());
+        // Writes null if response is null, which only the map constructor can leave it.
+        map.put("response", response == null ? null : response.toMap());
         return map;
     }
 }

@@ -115,8 +115,8 @@ public class ResponsewfcancelService200DataTypeModel extends DataModel {
     public Map<String, Object> toMap() {
         Map<String, Object> vals = new HashMap<String, Object>(2);
         // Nested data is turned into a map as well, so the result holds only maps and strings;
-        // throws if response is null.
-        vals.put("response",this.response.toMap());
+        // a null response is written as null.
+        vals.put("response",this.response == null ? null : this.response.toMap());
         vals.put("status",this.status);
         return vals;
     }

@@ -115,8 +115,8 @@ public class ResponsewfcardDetails200DataTypeModel extends DataModel {
 
     public Map<String, Object> toMap() {
         Map<String, Object> vals = new HashMap<String, Object>(2);
-        // Nested data becomes a map too; throws if response is null.
-        vals.put("response",this.response.toMap());
+        // Nested data becomes a map too; a null response is written as null.
+        vals.put("response",this.response == null ? null : this.response.toMap());
         vals.put("status",this.status);
         return vals;
     }

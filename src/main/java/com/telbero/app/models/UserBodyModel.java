@@ -92,8 +92,8 @@ public class UserBodyModel extends DataModel {
 
     /**
      * Unlike the no-arg constructor, this leaves both nested models null when their keys are
-     * missing or not maps. toMap needs both to be non-null, so such an instance cannot go through
-     * toMap until they are assigned.
+     * missing or not maps. toMap writes null for
+     * them.
      */
     public UserBodyModel(Map<String,Object> map) {
         super();
@@ -584,17 +584,17 @@ public class UserBodyModel extends DataModel {
         map.put("mailing_address1_text", mailingAddress1Text);
         map.put("cust_cc_id_text", custCcIdText);
         map.put("special_instructions_text", specialInstructionsText);
-        // This throws NullPointerException if stripeCustIdApiStripeCustomer is null. That is
-        // possible after the map constructor, or after direct assignment of the public field.
-        map.put("stripe_cust_id_api_stripe_Customer", stripeCustIdApiStripeCustomer.toMap());
+        // A null stripeCustIdApiStripeCustomer is written as null. That is possible after the
+        // map constructor, or after direct assignment of the public field.
+        map.put("stripe_cust_id_api_stripe_Customer", stripeCustIdApiStripeCustomer == null ? null : stripeCustIdApiStripeCustomer.toMap());
         map.put("reference_text", referenceText);
         map.put("mailing_address2_text", mailingAddress2Text);
         map.put("phone_text", phoneText);
         map.put("full_name_text", fullNameText);
         map.put("first_name_text", firstNameText);
         map.put("cust_sub_id_text", custSubIdText);
-        // The same precondition applies to addressGeographicAddress: it must be non-null here.
-        map.put("address_geographic_address", addressGeographicAddress.toMap());
+        // The same applies to addressGeographicAddress.
+        map.put("address_geographic_address", addressGeographicAddress == null ? null : addressGeographicAddress.toMap());
         map.put("cust_si_id_text", custSiIdText);
         map.put("admin_boolean",  adminBoolean);
         map.put("mailing_zip_text", mailingZipText);
