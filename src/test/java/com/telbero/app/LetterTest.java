@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.telbero.app.activities.SendLetterActivity;
@@ -88,5 +89,15 @@ public class LetterTest extends AppTest {
         BACKEND.setMaxFileBytes(10);
         letter.buttonSubmit.performClick();
         assertEquals("INVALID_DATA", dialogTitle());
+    }
+
+    @Test
+    public void uploadRefusedOnSendWithPhotosGivesTheFormBack() throws Exception {
+        SendLetterActivity letter = letterWithPhoto("Dear Bob");
+        BACKEND.setMaxFileBytes(10);
+        letter.textButton1.performClick();
+        waitFor(() -> "INVALID_DATA".equals(dialogTitle()));
+        assertEquals(View.VISIBLE, letter.txtMessage.getVisibility());
+        assertEquals(View.INVISIBLE, letter.loadingScreen.getVisibility());
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +22,7 @@ import com.telbero.app.elements.signupstep2activity.DynamicListTile1;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SignUpTest extends AppTest {
 
@@ -121,7 +125,19 @@ public class SignUpTest extends AppTest {
     @Test
     public void cardIsDeclinedWhileBillingAnswersUnpaid() {
         step1("declined-" + System.nanoTime() + "@mail.example", "Ann");
-        pay(step2());
+        SignupStep3Activity step3 = step2();
+        pay(step3);
         assertEquals("card_error", dialogTitle());
+        assertEquals(View.VISIBLE, step3.viewPager1.getVisibility());
+        assertEquals(View.INVISIBLE, step3.loadingScreen.getVisibility());
+    }
+
+    @Test
+    public void usedEmailGetsItsDialogAndGoBackGivesTheFormBack() throws Exception {
+        SignUpActivity signUp = step1(signUp("secret1"), "Ann");
+        assertEquals("USED_EMAIL", dialogTitle());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> signUp.signUpFORM.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, signUp.loadingScreen.getVisibility());
     }
 }
