@@ -56,7 +56,7 @@ public class MessageSupportDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so handlers that look up the current activity find this
         // instance while the layout is built.
-        Application.setCurrentActivity((MessageSupportDetailActivity)this);
+        Application.setCurrentActivity(this);
         this.setContentView(R.layout.message_support_detail);
         mMainLayout = (LinearLayout)findViewById(R.id.message_support_detail);
 
@@ -92,7 +92,7 @@ public class MessageSupportDetailActivity extends AppCompatActivity {
         super.onResume();
         // Set again on every resume because another screen may have replaced the current activity
         // while this one was paused; the button handler casts the current activity to this class.
-        Application.setCurrentActivity((MessageSupportDetailActivity)this);
+        Application.setCurrentActivity(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor("#FF000000"));
         }

@@ -58,7 +58,7 @@ public class MessagesInmateLettersActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Application.setCurrentActivity((MessagesInmateLettersActivity)this);
+        Application.setCurrentActivity(this);
         this.setContentView(R.layout.messages_inmate_letters);
         mMainLayout = (LinearLayout)findViewById(R.id.messages_inmate_letters);
 
@@ -93,7 +93,7 @@ public class MessagesInmateLettersActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Application.setCurrentActivity((MessagesInmateLettersActivity)this);
+        Application.setCurrentActivity(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor("#FF000000"));
         }

@@ -62,7 +62,7 @@ public class MessagesInmateLettersDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Application.setCurrentActivity((MessagesInmateLettersDetailActivity)this);
+        Application.setCurrentActivity(this);
         this.setContentView(R.layout.messages_inmate_letters_detail);
         mMainLayout = (LinearLayout)findViewById(R.id.messages_inmate_letters_detail);
 
@@ -94,7 +94,7 @@ public class MessagesInmateLettersDetailActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Application.setCurrentActivity((MessagesInmateLettersDetailActivity)this);
+        Application.setCurrentActivity(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor("#FF000000"));
         }

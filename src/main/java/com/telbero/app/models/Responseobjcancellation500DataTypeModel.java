@@ -76,14 +76,14 @@ public class Responseobjcancellation500DataTypeModel extends DataModel {
 			
 			// A numeric or boolean "message" is skipped, not converted, so the field stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellation500DataTypeModel.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellation500DataTypeModel.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("code") ){
 			final JsonElement element = jsonObject.get("code");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellation500DataTypeModel.code = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellation500DataTypeModel.code = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

@@ -76,14 +76,14 @@ public class Responseobjcancellation500DataTypeModel1 extends DataModel {
 			
 			// A numeric or boolean "code" is skipped, not converted, so the field stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellation500DataTypeModel1.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellation500DataTypeModel1.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("code") ){
 			final JsonElement element = jsonObject.get("code");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellation500DataTypeModel1.code = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellation500DataTypeModel1.code = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

@@ -74,7 +74,7 @@ public class ResponseobjcancellationUniqueID400DataTypeModel extends DataModel {
 			final JsonElement element = jsonObject.get("message");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("status") ){
@@ -83,7 +83,7 @@ public class ResponseobjcancellationUniqueID400DataTypeModel extends DataModel {
 			// A numeric "status" such as 400 is not a JSON string, so it is skipped and the field
 			// stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel.status = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel.status = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

@@ -75,7 +75,7 @@ public class ResponseobjcancellationUniqueID400DataTypeModel1 extends DataModel 
 			final JsonElement element = jsonObject.get("message");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel1.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel1.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("status") ){
@@ -84,7 +84,7 @@ public class ResponseobjcancellationUniqueID400DataTypeModel1 extends DataModel 
 			// A numeric "status" such as 400 is not a JSON string, so it is skipped and the field
 			// stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel1.status = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel1.status = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

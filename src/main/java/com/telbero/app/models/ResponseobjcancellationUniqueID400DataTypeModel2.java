@@ -77,14 +77,14 @@ public class ResponseobjcancellationUniqueID400DataTypeModel2 extends DataModel 
 			// A numeric "status" such as 400 is not a JSON string, so it is skipped and the field
 			// stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel2.status = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel2.status = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("message") ){
 			final JsonElement element = jsonObject.get("message");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel2.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel2.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

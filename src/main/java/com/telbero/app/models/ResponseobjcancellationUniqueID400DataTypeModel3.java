@@ -95,14 +95,14 @@ public class ResponseobjcancellationUniqueID400DataTypeModel3 extends DataModel 
 			// A numeric "status" such as 400 is not a JSON string, so it is skipped and the field
 			// stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel3.status = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel3.status = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("message") ){
 			final JsonElement element = jsonObject.get("message");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID400DataTypeModel3.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID400DataTypeModel3.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

@@ -75,7 +75,7 @@ public class ResponseobjcancellationUniqueID500DataTypeModel extends DataModel {
 			final JsonElement element = jsonObject.get("message");
 			
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID500DataTypeModel.message = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID500DataTypeModel.message = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		if(jsonObject.has("code") ){
@@ -83,7 +83,7 @@ public class ResponseobjcancellationUniqueID500DataTypeModel extends DataModel {
 			
 			// A numeric "code" is not a JSON string, so it is skipped and the field stays null.
 			if(element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() ){
-				responseobjcancellationUniqueID500DataTypeModel.code = (String)element.getAsJsonPrimitive().getAsString();
+				responseobjcancellationUniqueID500DataTypeModel.code = element.getAsJsonPrimitive().getAsString();
 			}
 		}
 		

@@ -57,11 +57,11 @@ public class ViewPager1 extends ViewPager {
           case 0:
             // instantiateItem returns the existing fragment for the position, so getView() gives
             // the page already on screen instead of a new one.
-            view = ((PagerView3Page) ((PagerView3Page) adapter.instantiateItem(ViewPager1.this, position))).getView();
+            view = ((PagerView3Page) adapter.instantiateItem(ViewPager1.this, position)).getView();
             ((PagerView3) view.findViewById(R.id.pager_view3)).onPageVisible();
             break;
           case 1:
-            view = ((PagerView4Page) ((PagerView4Page) adapter.instantiateItem(ViewPager1.this, position))).getView();
+            view = ((PagerView4Page) adapter.instantiateItem(ViewPager1.this, position)).getView();
             ((PagerView4) view.findViewById(R.id.pager_view4)).onPageVisible();
             break;
         }

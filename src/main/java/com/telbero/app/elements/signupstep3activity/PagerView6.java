@@ -278,9 +278,9 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                      String cust_cc_ID = model200.id;
                                                                                                      String customer_card_ID = model200.card.id;
                                                                                                      SignupStep3Activity currentActivityStripe = (SignupStep3Activity) Application.getCurrentActivity();
-                                                                                                     ((SignupStep3Activity) currentActivityStripe)._stripeToken = cust_cc_ID;
+                                                                                                     currentActivityStripe._stripeToken = cust_cc_ID;
                                                                                                      SignupStep3Activity currentActivityCc = (SignupStep3Activity) Application.getCurrentActivity();
-                                                                                                     ((SignupStep3Activity) currentActivityCc)._custCcId = customer_card_ID;
+                                                                                                     currentActivityCc._custCcId = customer_card_ID;
                                                                                                      Context contextViewPagerSubmit = ((ViewPager1) getParent()).getContext();
                                                                                                      String cardTokenSubmit = ((SignupStep3Activity) contextViewPagerSubmit)._stripeToken;
                                                                                                      final String email = Application.getSharedPreferenceString("username");
@@ -316,7 +316,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                              // we just got the customer ID back from Stripe, let's put it into the activity
                                                                                                                              // so we can save it off for this user
                                                                                                                              SignupStep3Activity currentActivityCustomer = (SignupStep3Activity) Application.getCurrentActivity();
-                                                                                                                             ((SignupStep3Activity) currentActivityCustomer)._custId = customer_ID;
+                                                                                                                             currentActivityCustomer._custId = customer_ID;
                                                                                                                              Integer quantity = 7;
                                                                                                                              String strStripe_customer_id = Application.getSharedPreferenceString("stripe_customer_id");
                                                                                                                              Application.getHttpManager().stripeAPI_postsubscriptions("PL_PRIM1", quantity, strStripe_customer_id, null,
@@ -345,7 +345,7 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                      // customer ID when the user record gets patched
                                                                                                                                                      String sub_ID = model200.id;
                                                                                                                                                      SignupStep3Activity currentActivitySubscriptions = (SignupStep3Activity) Application.getCurrentActivity();
-                                                                                                                                                     ((SignupStep3Activity) currentActivitySubscriptions)._custSubId = sub_ID;
+                                                                                                                                                     currentActivitySubscriptions._custSubId = sub_ID;
                                                                                                                                                      // we have a subscription ID;
                                                                                                                                                      // now we should have everything we need to finish up and afterward
                                                                                                                                                      // we can show the order success screen
