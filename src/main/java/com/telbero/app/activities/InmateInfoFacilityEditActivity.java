@@ -135,20 +135,20 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
             Window window = this.getWindow();
             window.setStatusBarColor(Color.parseColor("#FF000000"));
         }
-        // The second argument of setVisibility maps true to 4 (View.INVISIBLE) and false to 0
-        // (View.VISIBLE). An empty name hides the results but keeps their layout space. Any text
+        // The conditions inside setVisibility map true to View.INVISIBLE and false to
+        // View.VISIBLE. An empty name hides the results but keeps their layout space. Any text
         // shows them.
         if (((inputEnterFacilityName.getText().toString() != null) && (inputEnterFacilityName.getText().toString().equals("")))) {
-            dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? 4 : 0);
+            dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
         } else {
-            dynamicListFacilities.setVisibility(Boolean.valueOf(false) ? 4 : 0);
+            dynamicListFacilities.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
         }
         // Compares against the dropdown placeholder text exactly, so any change to that string in
         // the dropdown must be made here too.
         if (((dropdownSelectState.getSelectedItem().toString() != null) && (dropdownSelectState.getSelectedItem().toString().equals("Select the state the facility is in..")))) {
-            inputEnterFacilityName.setVisibility(Boolean.valueOf(false) ? 4 : 0);
+            inputEnterFacilityName.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
         } else {
-            inputEnterFacilityName.setVisibility(Boolean.valueOf(false) ? 4 : 0);
+            inputEnterFacilityName.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -240,11 +240,11 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                                 }
                                 /* Show the zero results message when nothing was found */
                                 if (((responseBodyModel != null) && (responseBodyModel.response != null) && (responseBodyModel.response.count != null) && (responseBodyModel.response.count.equals(0F)))) {
-                                    zeroResultsMessage.setVisibility(Boolean.valueOf(false) ? 4 : 0);
-                                    dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? 4 : 0);
+                                    zeroResultsMessage.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
+                                    dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
                                 } else {
-                                    zeroResultsMessage.setVisibility(Boolean.valueOf(true) ? 4 : 0);
-                                    dynamicListFacilities.setVisibility(inputEnterFacilityName.getText().toString().equals("") ? 4 : 0);
+                                    zeroResultsMessage.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
+                                    dynamicListFacilities.setVisibility(inputEnterFacilityName.getText().toString().equals("") ? View.INVISIBLE : View.VISIBLE);
                                 }
                             }
                             break;
@@ -304,9 +304,9 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                 // This check runs right after the request is queued, before any response. Clearing
                 // the field therefore hides the list at once.
                 if (((inputEnterFacilityName.getText().toString() != null) && (inputEnterFacilityName.getText().toString().equals("")))) {
-                    dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? 4 : 0);
+                    dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
                 } else {
-                    dynamicListFacilities.setVisibility(Boolean.valueOf(false) ? 4 : 0);
+                    dynamicListFacilities.setVisibility(Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE);
                 }
             }
 
@@ -321,7 +321,7 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                 // A focus change can only hide the list when the field is empty. It never shows
                 // it.
                 if (((inputEnterFacilityName.getText().toString() != null) && (inputEnterFacilityName.getText().toString().equals("")))) {
-                    dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? 4 : 0);
+                    dynamicListFacilities.setVisibility(Boolean.valueOf(true) ? View.INVISIBLE : View.VISIBLE);
                 }
             }
         });

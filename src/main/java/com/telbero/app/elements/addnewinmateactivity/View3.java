@@ -92,7 +92,7 @@ public class View3 extends ConstraintLayout {
                             if (text != null && text.equals("")) {
                                 // The expression always gives 4, which is View.INVISIBLE; the list
                                 // keeps its space in the layout.
-                                dynamicList1.setVisibility(Boolean.valueOf(true).booleanValue() ? 4 : 0);
+                                dynamicList1.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
                             }
         
         
@@ -168,14 +168,14 @@ public class View3 extends ConstraintLayout {
             if (responseobjfacilityResult == null || responseobjfacilityResult.response == null) break;
             // Check for zero results
             if (responseobjfacilityResult.response.count != null && responseobjfacilityResult.response.count.equals(0f)) {
-                // Gives 0 (VISIBLE) for the zero results screen and 4 (INVISIBLE) for the list;
+                // Gives VISIBLE for the zero results screen and INVISIBLE for the list;
                 // the else branch swaps the two.
-                zeroResultsScreen.setVisibility(Boolean.valueOf(false).booleanValue() ? 4 : 0);
-                dynamicList1.setVisibility(Boolean.valueOf(true).booleanValue() ? 4 : 0);
+                zeroResultsScreen.setVisibility(Boolean.valueOf(false).booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                dynamicList1.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
             }
             else {
-                zeroResultsScreen.setVisibility(Boolean.valueOf(true).booleanValue() ? 4 : 0);
-                dynamicList1.setVisibility(tFFacilityName.getText().toString().equals("") ? 4 : 0);
+                zeroResultsScreen.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                dynamicList1.setVisibility(tFFacilityName.getText().toString().equals("") ? View.INVISIBLE : View.VISIBLE);
             }
 
         break;
@@ -227,7 +227,7 @@ public class View3 extends ConstraintLayout {
                     // Set components visibility
                     String text = tFFacilityName.getText().toString();
                     if (text != null && text.equals("")) {
-                        dynamicList1.setVisibility(Boolean.valueOf(true).booleanValue() ? 4 : 0);
+                        dynamicList1.setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
                     }
 
                     }

@@ -92,7 +92,7 @@ public class ZeroResultsScreen extends ConstraintLayout {
 
 
                                         // Set components visibility
-                                        setVisibility(Boolean.valueOf(true).booleanValue() ? 4 : 0);
+                                        setVisibility(Boolean.valueOf(true).booleanValue() ? View.INVISIBLE : View.VISIBLE);
 
 
                                         // Request focus on a specified page component

@@ -109,10 +109,10 @@ public class View1 extends ConstraintLayout {
 				String result_email;
 				String result_password;
 				
-				((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(false)?4:0));
-				((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(true)? 0 : 4));
-				// The lines above evaluate to 0 (VISIBLE) for the activity's loading screen and 4
-				// (INVISIBLE) for the form. Each validation dialog button below reverses both, so
+				((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(false)?View.INVISIBLE:View.VISIBLE));
+				((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(true)? View.VISIBLE : View.INVISIBLE));
+				// The lines above evaluate to VISIBLE for the activity's loading screen and
+				// INVISIBLE for the form. Each validation dialog button below reverses both, so
 				// every early exit must restore them. The address is stored here, before any
 				// validation, so an empty address is saved too.
 				Application.getSharedPreferenceString("address");
@@ -141,8 +141,8 @@ public class View1 extends ConstraintLayout {
 								parentView.setCurrentItem(parentView.getCurrentItem() - 1);
 							}
 							((LoginInfo) ((LoginInfoPage) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).adapter.instantiateItem((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent(), 0)).getView().findViewById(R.id.login_info)).signupStep1.inputEmail.requestFocus();
-							((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-							((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+							((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+							((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 						}
 					});
 					AlertDialog finished_alert = errorDialog.create();
@@ -171,8 +171,8 @@ public class View1 extends ConstraintLayout {
 									parentView.setCurrentItem(parentView.getCurrentItem() - 1);
 								}
 								((LoginInfo) ((LoginInfoPage) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).adapter.instantiateItem((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent(), 0)).getView().findViewById(R.id.login_info)).signupStep1.inputPassword.requestFocus();
-								((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-								((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+								((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+								((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 							}
 						});
 						AlertDialog finished_alert = errorDialog.create();
@@ -193,8 +193,8 @@ public class View1 extends ConstraintLayout {
 									// The name, phone and address fields are on this page, so
 									// their dialogs only move focus and do not page back.
 									View1.this.inputFirstName.requestFocus();
-									((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-									((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+									((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+									((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 								}
 							});
 							AlertDialog finished_alert = errorDialog.create();
@@ -213,8 +213,8 @@ public class View1 extends ConstraintLayout {
 									@Override
 									public void onClick(DialogInterface _dialog, int _which) {
 										View1.this.inputLastName.requestFocus();
-										((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-										((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+										((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+										((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 									}
 								});
 								AlertDialog finished_alert = errorDialog.create();
@@ -233,8 +233,8 @@ public class View1 extends ConstraintLayout {
 										@Override
 										public void onClick(DialogInterface _dialog, int _which) {
 											View1.this.inputPhone.requestFocus();
-											((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-											((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+											((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+											((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 										}
 									});
 									AlertDialog finished_alert = errorDialog.create();
@@ -253,8 +253,8 @@ public class View1 extends ConstraintLayout {
 											@Override
 											public void onClick(DialogInterface _dialog, int _which) {
 												View1.this.inputYourAddress.requestFocus();
-												((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-												((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+												((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+												((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 											}
 										});
 										AlertDialog finished_alert = errorDialog.create();
@@ -393,12 +393,12 @@ public class View1 extends ConstraintLayout {
 															}
 														}, "none", "992187bf-5b26-4afd-8cba-539a4679a5f3", false, 0d);
 														
-														// Both buttons become VISIBLE (0) and the progress
-														// circle INVISIBLE (4) before the next activity
+														// Both buttons become VISIBLE and the progress
+														// circle INVISIBLE before the next activity
 														// opens.
-														textButton2.setVisibility((Boolean.valueOf(false)?4:0));
-														textButton4.setVisibility((Boolean.valueOf(false)?4:0));
-														progressCircle2.setVisibility((Boolean.valueOf(true)?4:0));
+														textButton2.setVisibility((Boolean.valueOf(false)?View.INVISIBLE:View.VISIBLE));
+														textButton4.setVisibility((Boolean.valueOf(false)?View.INVISIBLE:View.VISIBLE));
+														progressCircle2.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
 														SignUpActivity currentActivity = (SignUpActivity) Application.getCurrentActivity();
 														currentActivity.startActivity(new Intent(currentActivity, SignupStep2Activity.class));
 														// Must follow startActivity to apply the custom
@@ -427,8 +427,8 @@ public class View1 extends ConstraintLayout {
 										
 																// GO BACK makes both buttons visible again and pages
 																// back one step, toward the login page.
-																textButton2.setVisibility((Boolean.valueOf(false)?4:0));
-																textButton4.setVisibility((Boolean.valueOf(false)?4:0));
+																textButton2.setVisibility((Boolean.valueOf(false)?View.INVISIBLE:View.VISIBLE));
+																textButton4.setVisibility((Boolean.valueOf(false)?View.INVISIBLE:View.VISIBLE));
 																parentView = (SignUpFORM) ((YourInfo) View1.this.getParent()).getParent();
 																if (parentView.getCurrentItem() > 0) {
 																	parentView.setCurrentItem(parentView.getCurrentItem() - 1);
@@ -486,8 +486,8 @@ public class View1 extends ConstraintLayout {
 	}
 	
 	private void restoreSignupForm() {
-		((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?4:0));
-		((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? 0 : 4));
+		((SignUpActivity) ((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).getContext()).loadingScreen.setVisibility((Boolean.valueOf(true)?View.INVISIBLE:View.VISIBLE));
+		((SignUpFORM) ((YourInfo) View1.this.getParent()).getParent()).setVisibility((!Boolean.valueOf(false)? View.VISIBLE : View.INVISIBLE));
 	}
 	
 	private void showSignupFailed() {
