@@ -383,7 +383,6 @@ public class SendLetterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Throwable throwable = t;
             }
         };
         // Fetches the inmate record for _inmate. The string and trailing arguments are passed
@@ -538,7 +537,6 @@ public class SendLetterActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onFailure(Call<String> call, Throwable t) {
-                                        Throwable throwable = t;
                                     }
                                 };
                                 // The confirmation dialog is built right after the email request
@@ -647,7 +645,6 @@ public class SendLetterActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        Throwable throwable = t;
                         buttonSubmit.setVisibility(View.VISIBLE);
                     }
                 };
@@ -912,7 +909,6 @@ public class SendLetterActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onFailure(Call<String> call, Throwable t) {
-                                            Throwable throwable = t;
                                         }
                                     };
                                     Application.getHttpManager().texttowrite_postwfemailLetter(emailLetterBodyModel, callback2, "none", "ebfcb9e4-56c2-47df-bd42-86b06eec852b", Boolean.valueOf(false), 0D);
@@ -1001,7 +997,6 @@ public class SendLetterActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
-                            Throwable throwable = t;
                             showLetterForm();
                         }
                     };

@@ -50,8 +50,7 @@ public class GETobjfacilityUniqueIDCacheObject extends RealmObject
     public static void delete(String id) {
         // Looks up the entry first so that deleting an id with no entry is a no-op rather than a
         // failure.
-        GETobjfacilityUniqueIDCacheObject result = Realm.getDefaultInstance().where(GETobjfacilityUniqueIDCacheObject.class).equalTo("id", id).findFirst();
-        final GETobjfacilityUniqueIDCacheObject object = result;
+        final GETobjfacilityUniqueIDCacheObject object = Realm.getDefaultInstance().where(GETobjfacilityUniqueIDCacheObject.class).equalTo("id", id).findFirst();
         if (object == null) {
             return;
         }

@@ -40,8 +40,7 @@ public class GETobjfaqCacheObject extends RealmObject
 
     public static void delete(String id) {
         // Deleting an id that has no entry returns without opening a transaction.
-        GETobjfaqCacheObject result = Realm.getDefaultInstance().where(GETobjfaqCacheObject.class).equalTo("id", id).findFirst();
-        final GETobjfaqCacheObject object = result;
+        final GETobjfaqCacheObject object = Realm.getDefaultInstance().where(GETobjfaqCacheObject.class).equalTo("id", id).findFirst();
         if (object == null) {
             return;
         }

@@ -49,8 +49,7 @@ public class GETobjfaqUniqueIDCacheObject extends RealmObject
     public static void delete(String id) {
         // A missing id is treated as already deleted, and the method returns without a
         // transaction.
-        GETobjfaqUniqueIDCacheObject result = Realm.getDefaultInstance().where(GETobjfaqUniqueIDCacheObject.class).equalTo("id", id).findFirst();
-        final GETobjfaqUniqueIDCacheObject object = result;
+        final GETobjfaqUniqueIDCacheObject object = Realm.getDefaultInstance().where(GETobjfaqUniqueIDCacheObject.class).equalTo("id", id).findFirst();
         if (object == null) {
             return;
         }

@@ -49,8 +49,7 @@ public class GETobjinmateCacheObject extends RealmObject
 
     public static void delete(String id) {
         // An id with no entry returns early, so no transaction is opened.
-        GETobjinmateCacheObject result = Realm.getDefaultInstance().where(GETobjinmateCacheObject.class).equalTo("id", id).findFirst();
-        final GETobjinmateCacheObject object = result;
+        final GETobjinmateCacheObject object = Realm.getDefaultInstance().where(GETobjinmateCacheObject.class).equalTo("id", id).findFirst();
         if (object == null) {
             return;
         }

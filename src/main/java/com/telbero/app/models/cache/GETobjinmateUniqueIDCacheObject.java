@@ -39,8 +39,7 @@ public class GETobjinmateUniqueIDCacheObject extends RealmObject
 
     public static void delete(String id) {
         // An id that is not found is ignored, and no transaction is started.
-        GETobjinmateUniqueIDCacheObject result = Realm.getDefaultInstance().where(GETobjinmateUniqueIDCacheObject.class).equalTo("id", id).findFirst();
-        final GETobjinmateUniqueIDCacheObject object = result;
+        final GETobjinmateUniqueIDCacheObject object = Realm.getDefaultInstance().where(GETobjinmateUniqueIDCacheObject.class).equalTo("id", id).findFirst();
         if (object == null) {
             return;
         }
