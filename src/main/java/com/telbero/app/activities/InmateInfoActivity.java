@@ -45,7 +45,7 @@ public class InmateInfoActivity extends AppCompatActivity  {
 		 * Set from the "imate_id" extra, spelled as written. InmateInfoEditActivity sends its
 		 * return intent with this same key, so the two spellings must stay in step.
 		 */
-		public String _imateId;
+		public String _inmateId;
 
 	public LinearLayout mMainLayout;
 	public ImageButton imageLogo;
@@ -101,7 +101,7 @@ public class InmateInfoActivity extends AppCompatActivity  {
 			// hasExtra guards against a missing key. A key that is present with a null value still
 			// stores null.
 			_facilityId = _intent.hasExtra("facility_id") ? _intent.getStringExtra("facility_id") : "";
-			_imateId = _intent.hasExtra("imate_id") ? _intent.getStringExtra("imate_id") : "";
+			_inmateId = _intent.hasExtra("imate_id") ? _intent.getStringExtra("imate_id") : "";
 
 		final IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -195,8 +195,7 @@ public class InmateInfoActivity extends AppCompatActivity  {
 					0d);
 		 // This request is independent of the facility request above, and the two callbacks may
 		 // finish in either order.
-		 String inmateId = _imateId;
-		Application.getHttpManager().texttowrite_getobjinmateUniqueID(inmateId,new retrofit2.Callback<String>() {
+		Application.getHttpManager().texttowrite_getobjinmateUniqueID(_inmateId,new retrofit2.Callback<String>() {
 			@Override
 			public void onResponse(Call<String> call,retrofit2.Response<String> response) {
 				final int statusCode = response.code();
@@ -287,7 +286,7 @@ public class InmateInfoActivity extends AppCompatActivity  {
             final InmateInfoActivity _Activity = (InmateInfoActivity) Application.getCurrentActivity();
             final Intent _intent = new Intent(_Activity, InmateInfoEditActivity.class);
             // The edit screen reads "inmate_id", not "imate_id".
-            _intent.putExtra("inmate_id",_imateId);
+            _intent.putExtra("inmate_id",_inmateId);
 			_intent.putExtra("facility_id",_facilityId);
             _Activity.startActivity(_intent);
             _Activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -198,9 +198,8 @@ public class InmateInfoFacilityEditActivity extends AppCompatActivity {
                 // The serialized constraints are stored on the current activity, and that string
                 // is what the request below sends.
                 activity2._constraints = InmateInfoFacilityEditActivity.this._bubbleConstraints.constraintsString();
-                String _bubbleContraints = InmateInfoFacilityEditActivity.this._constraints;
                 /* REST API Call */
-                Application.getHttpManager().texttowrite_getobjfacility(null, null, null, null, _bubbleContraints, new Callback<String>() {
+                Application.getHttpManager().texttowrite_getobjfacility(null, null, null, null, InmateInfoFacilityEditActivity.this._constraints, new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (!_text.equals(inputEnterFacilityName.getText().toString())) {

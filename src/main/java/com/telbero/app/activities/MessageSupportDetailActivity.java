@@ -39,7 +39,7 @@ public class MessageSupportDetailActivity extends AppCompatActivity {
     public TextView textView1;
     public ScrollView1 scrollView1;
     public LinearLayout mMainLayout;
-    public String _quesitonId;
+    public String _questionId;
 
 
     @Override
@@ -63,7 +63,7 @@ public class MessageSupportDetailActivity extends AppCompatActivity {
         Intent _intent_ = getIntent();
         // A missing "quesiton_id" extra becomes an empty string, not null, so the request below is
         // still sent with an empty id.
-        _quesitonId = (_intent_.hasExtra("quesiton_id")) ? _intent_.getStringExtra("quesiton_id") : "";
+        _questionId = (_intent_.hasExtra("quesiton_id")) ? _intent_.getStringExtra("quesiton_id") : "";
         // the network _IntentFilter
         final IntentFilter _IntentFilter = new IntentFilter();
         // set the _IntentFilter to listen to network connectivity changes
@@ -99,8 +99,7 @@ public class MessageSupportDetailActivity extends AppCompatActivity {
 
         // The request runs on every resume, so returning to this screen reloads the question and
         // overwrites whatever text was shown.
-        String _quesitonUniqueIDObjquestion_question_id = _quesitonId;
-        Application.getHttpManager().texttowrite_getobjquestionUniqueID(_quesitonUniqueIDObjquestion_question_id, new retrofit2.Callback<String>() {
+        Application.getHttpManager().texttowrite_getobjquestionUniqueID(_questionId, new retrofit2.Callback<String>() {
             @Override
             public void onResponse(final Call<String> call, final Response<String> response) {
                 int _responseCode = response.code();

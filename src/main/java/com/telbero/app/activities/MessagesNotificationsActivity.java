@@ -36,7 +36,7 @@ import retrofit2.Response;
 public class MessagesNotificationsActivity extends AppCompatActivity {
 
     public DynamicList1 dynamicList1;
-    public String _uesr;
+    public String _user;
     public String _constraints;
     public BubbleConstraints _bubbleConstraints;
     public ImageButton imageButton1;
@@ -83,9 +83,9 @@ public class MessagesNotificationsActivity extends AppCompatActivity {
         setContentView(R.layout.messages_notifications);
         mMainLayout = findViewById(R.id.messages_notifications);
         Intent _intent = getIntent();
-        // Missing extras default to empty strings. With an empty _uesr, the constraint "text
+        // Missing extras default to empty strings. With an empty _user, the constraint "text
         // contains" is still added with an empty value.
-        _uesr =  _intent.hasExtra("uesr") ? _intent.getStringExtra("uesr") : "";
+        _user =  _intent.hasExtra("uesr") ? _intent.getStringExtra("uesr") : "";
         _constraints =  _intent.hasExtra("constraints") ? _intent.getStringExtra("constraints") : "";
         // bubble_constraints from the intent is parsed here, but onResume replaces it with a fresh
         // BubbleConstraints before the query.
@@ -139,12 +139,11 @@ public class MessagesNotificationsActivity extends AppCompatActivity {
 
 
             // Restrict the query to notifications of the current user
-            BubbleConstraints thatAll = new BubbleConstraints();
             ((MessagesNotificationsActivity) Application.getCurrentActivity())._bubbleConstraints =
-                    thatAll;
+                    new BubbleConstraints();
         // This writes to this._bubbleConstraints, which is the object just assigned only while
         // this activity is the current one.
-        this._bubbleConstraints.add("app_user", "text contains", _uesr);
+        this._bubbleConstraints.add("app_user", "text contains", _user);
         // The return value is discarded. The string is built again below and stored in
         // _constraints.
         this._bubbleConstraints.constraintsString();
