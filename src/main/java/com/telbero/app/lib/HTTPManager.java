@@ -295,14 +295,14 @@ public class HTTPManager {
             final Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The Stripe calls read "auth_token", while the app's own calls read "access_token". The
         // value is passed as the Authorization header.
-        String l = Application.getSharedPreferenceString("auth_token");
+        String authToken = Application.getSharedPreferenceString("auth_token");
         // An empty stored token is turned into null so that Retrofit leaves out the Authorization
         // header entirely, instead of sending an empty one. A missing preference also ends up as
         // null.
-        if (l != null && l.isEmpty()) l = null;
+        if (authToken != null && authToken.isEmpty()) authToken = null;
         Call<String> call = stripeAPIService.postcustomers(
                 inputSource,
-                inputEmail, l);
+                inputEmail, authToken);
 
         // The cache key is the caller's prefix joined by "-" to the method name, for example
         // "home" gives "home-stripeAPI_postcustomers". Request arguments are not part of the key,
@@ -386,12 +386,12 @@ public class HTTPManager {
             final Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // Same token rule as postcustomers: "auth_token" goes into the Authorization header, and
         // an empty value means no header.
-        String l = Application.getSharedPreferenceString("auth_token");
-        if (l != null && l.isEmpty()) l = null;
+        String authToken = Application.getSharedPreferenceString("auth_token");
+        if (authToken != null && authToken.isEmpty()) authToken = null;
         Call<String> call = stripeAPIService.postsubscriptions(
                 inputItems_0Plan, inputTax_percent,
                 inputCustomer, inputCoupon,
-                l);
+                authToken);
 
         // The key does not include plan, customer or coupon. Subscriptions for different customers
         // under one prefix share a single cache entry.
@@ -463,8 +463,8 @@ public class HTTPManager {
             final Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token is read from "auth_token". An empty value is turned into null so no
         // Authorization header is sent.
-        String l = Application.getSharedPreferenceString("auth_token");
-        if (l != null && l.isEmpty()) l = null;
+        String authToken = Application.getSharedPreferenceString("auth_token");
+        if (authToken != null && authToken.isEmpty()) authToken = null;
         // Arguments follow the interface order exactly, starting with address_line2 and customer
         // before the card fields. Reordering here would silently put values into the wrong form
         // keys.
@@ -482,7 +482,7 @@ public class HTTPManager {
                 inputCard_cvc,
                 inputCard_address_state,
                 inputCard_address_line1,
-                l);
+                authToken);
         // The key depends only on the prefix and the method name, not on the card details.
         final String cacheKey = cacheKeyPrefix + "-" + "stripeAPI_posttokens";
         final CreateTokenCacheObject cacheObject = CreateTokenCacheObject.get(cacheKey);
@@ -547,8 +547,8 @@ public class HTTPManager {
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The app's own API reads "access_token" and sends it as the api_token query parameter.
         // Empty or missing means the parameter is left out entirely.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The values are passed in the interface order: descending, cursor, sort_field, limit,
         // constraints.
         Call<String> call = texttowriteService.getobjfacility(
@@ -557,7 +557,7 @@ public class HTTPManager {
                 inputSort_field,
                 inputLimit,
                 inputConstraints,
-                l);
+                apiToken);
         // Different cursor, limit or constraints values under the same prefix share this one
         // entry. A caller that needs separate pages cached must vary the prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjfacility";
@@ -618,11 +618,11 @@ public class HTTPManager {
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token rule is the same as for all app endpoints: an empty access_token is sent as no
         // api_token at all.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjfacilityUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // The UniqueID is not part of the key. Looking up different records with one prefix
         // reuses, and overwrites, the same stored body.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjfacilityUniqueID";
@@ -685,8 +685,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable String inputConstraints,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The empty-token check turns "" into null, so the query parameter is left out.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The faq order puts limit before sort_field, unlike facility. That order matches the
         // interface.
         Call<String> call = texttowriteService.getobjfaq(
@@ -696,7 +696,7 @@ public class HTTPManager {
                 inputLimit,
                 inputSort_field,
                 inputConstraints,
-                l);
+                apiToken);
         // The key depends only on the prefix and the method name, not on the query arguments.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjfaq";
         final GETobjfaqCacheObject cacheObject = GETobjfaqCacheObject.get(cacheKey);
@@ -753,11 +753,11 @@ public class HTTPManager {
             String inputUniqueID,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty stored token means the api_token query is left out.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjfaqUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // Records with different UniqueIDs share this key when the prefix is the same.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjfaqUniqueID";
         final GETobjfaqUniqueIDCacheObject cacheObject = GETobjfaqUniqueIDCacheObject.get(cacheKey);
@@ -818,8 +818,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable String inputSort_field,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token is treated like a missing one.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The inmate order begins with cursor and constraints. The values here follow it.
         Call<String> call = texttowriteService.getobjinmate(
                 inputCursor,
@@ -827,7 +827,7 @@ public class HTTPManager {
                 inputLimit,
                 inputDescending,
                 inputSort_field,
-                l);
+                apiToken);
         // All inmate list queries with this prefix share one cache entry.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjinmate";
         final GETobjinmateCacheObject cacheObject = GETobjinmateCacheObject.get(cacheKey);
@@ -884,11 +884,11 @@ public class HTTPManager {
             String inputUniqueID,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token is read per call, so a token change takes effect on the next request.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjinmateUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // The key ignores the UniqueID. Use a distinct prefix per record to keep records apart.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjinmateUniqueID";
         final GETobjinmateUniqueIDCacheObject cacheObject = GETobjinmateUniqueIDCacheObject.get(cacheKey);
@@ -949,8 +949,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable Boolean inputDescending,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty token is left out as a query parameter.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The letter order is limit, sort_field, cursor, constraints, descending.
         Call<String> call = texttowriteService.getobjletter(
                 inputLimit,
@@ -959,7 +959,7 @@ public class HTTPManager {
 
                 inputConstraints,
                 inputDescending,
-                l);
+                apiToken);
         // One entry covers every letter list query under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjletter";
         final GETobjletterCacheObject cacheObject = GETobjletterCacheObject.get(cacheKey);
@@ -1016,11 +1016,11 @@ public class HTTPManager {
             String inputUniqueID,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token becomes null, so no api_token is sent.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjletterUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // The UniqueID is not included in the key.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjletterUniqueID";
         final GETobjletterUniqueIDCacheObject cacheObject = GETobjletterUniqueIDCacheObject.get(cacheKey);
@@ -1081,8 +1081,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable String inputConstraints,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token rule is the same as for the other app endpoints.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The notifications order starts with sort_field and descending.
         Call<String> call = texttowriteService.getobjnotifications(
                 inputSort_field,
@@ -1091,7 +1091,7 @@ public class HTTPManager {
                 inputCursor,
 
                 inputConstraints,
-                l);
+                apiToken);
         // The key depends only on the prefix, so pages and filters share one entry.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjnotifications";
         final GETobjnotificationsCacheObject cacheObject = GETobjnotificationsCacheObject.get(cacheKey);
@@ -1148,11 +1148,11 @@ public class HTTPManager {
             String inputUniqueID,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty token is sent as no api_token.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjnotificationsUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // Different notification IDs share this key under one prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjnotificationsUniqueID";
         final GETobjnotificationsUniqueIDCacheObject cacheObject = GETobjnotificationsUniqueIDCacheObject.get(cacheKey);
@@ -1213,8 +1213,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable Integer inputCursor,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token is left out of the query.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The payment order starts with constraints and sort_field and ends with cursor.
         Call<String> call = texttowriteService.getobjpayment(
                 inputConstraints,
@@ -1222,7 +1222,7 @@ public class HTTPManager {
                 inputLimit,
                 inputDescending,
                 inputCursor,
-                l);
+                apiToken);
         // All payment list queries under this prefix share one entry.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjpayment";
         final GETobjpaymentCacheObject cacheObject = GETobjpaymentCacheObject.get(cacheKey);
@@ -1283,8 +1283,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable Integer inputLimit,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The empty-token check turns "" into null.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The question order is sort_field, constraints, cursor, descending, limit.
         Call<String> call = texttowriteService.getobjquestion(
                 inputSort_field,
@@ -1292,7 +1292,7 @@ public class HTTPManager {
                 inputCursor,
                 inputDescending,
                 inputLimit,
-                l);
+                apiToken);
         // The key ignores every query argument.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjquestion";
         final GETobjquestionCacheObject cacheObject = GETobjquestionCacheObject.get(cacheKey);
@@ -1349,11 +1349,11 @@ public class HTTPManager {
             String inputUniqueID,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token is read fresh on each call.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjquestionUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // Question IDs are not part of the key.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjquestionUniqueID";
         final GETobjquestionUniqueIDCacheObject cacheObject = GETobjquestionUniqueIDCacheObject.get(cacheKey);
@@ -1414,8 +1414,8 @@ public class HTTPManager {
             @android.support.annotation.Nullable String inputSort_field,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token means no api_token parameter.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The user order starts with constraints and descending.
         Call<String> call = texttowriteService.getobjuser(
                 inputConstraints,
@@ -1423,7 +1423,7 @@ public class HTTPManager {
                 inputCursor,
                 inputLimit,
                 inputSort_field,
-                l);
+                apiToken);
         // One entry covers every user list query under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjuser";
         final GETobjuserCacheObject cacheObject = GETobjuserCacheObject.get(cacheKey);
@@ -1480,11 +1480,11 @@ public class HTTPManager {
             String inputUniqueID,
             Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty stored token is sent as no api_token.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         Call<String> call = texttowriteService.getobjuserUniqueID(
                 inputUniqueID,
-                l);
+                apiToken);
         // The UniqueID is not included, so one prefix means one stored user body.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_getobjuserUniqueID";
         final GETobjuserUniqueIDCacheObject cacheObject = GETobjuserUniqueIDCacheObject.get(cacheKey);
@@ -1540,11 +1540,11 @@ public class HTTPManager {
     public void texttowrite_patchobjinmateUniqueID(String inputUniqueID, @android.support.annotation.Nullable InmateBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The PATCH wrappers accept cacheMode, cacheKeyPrefix, canExpire and maxAge but do not use
         // them. Every call goes to the server and nothing is cached.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // body.toJson() is called only for a non-null body, and the JSON string is built before
         // the request exists.
-        Call<String> call = texttowriteService.patchobjinmateUniqueID(inputUniqueID, body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.patchobjinmateUniqueID(inputUniqueID, body != null ? body.toJson() : null, apiToken);
         // The caller's callback is enqueued directly. Its onResponse receives every HTTP status,
         // and onFailure receives transport errors.
         call.enqueue(callback);
@@ -1553,11 +1553,11 @@ public class HTTPManager {
     /*PATCH - obj - notifications - UniqueID*/
     public void texttowrite_patchobjnotificationsUniqueID(String inputUniqueID, @android.support.annotation.Nullable NotificationsBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token rule is the same: an empty access_token is left out of the query.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // This updates the notification identified by the path segment, using the given JSON
         // fields.
-        Call<String> call = texttowriteService.patchobjnotificationsUniqueID(inputUniqueID, body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.patchobjnotificationsUniqueID(inputUniqueID, body != null ? body.toJson() : null, apiToken);
         // There is no cache layer here. The reply goes straight to the caller.
         call.enqueue(callback);
     }
@@ -1565,10 +1565,10 @@ public class HTTPManager {
     /*PATCH - obj - user - UniqueID*/
     public void texttowrite_patchobjuserUniqueID(String inputUniqueID, @android.support.annotation.Nullable UserBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token is read per call. An empty value is left out.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The user record named by UniqueID is patched with the serialized model.
-        Call<String> call = texttowriteService.patchobjuserUniqueID(inputUniqueID, body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.patchobjuserUniqueID(inputUniqueID, body != null ? body.toJson() : null, apiToken);
         // The request is sent asynchronously, and the caller's callback gets the result.
         call.enqueue(callback);
     }
@@ -1576,11 +1576,11 @@ public class HTTPManager {
     /*POST - obj - inmate*/
     public void texttowrite_postobjinmate(@android.support.annotation.Nullable InmateBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The POST wrappers send api_token the same way as the GET ones.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The body is serialized before the cache lookup. In "cache" mode with a stored reply, the
         // body is built but never sent.
-        Call<String> call = texttowriteService.postobjinmate(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postobjinmate(body != null ? body.toJson() : null, apiToken);
         // The key does not include the posted body. Different inmates posted with one prefix share
         // a single stored reply.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjinmate";
@@ -1638,10 +1638,10 @@ public class HTTPManager {
     /*POST - obj - letter*/
     public void texttowrite_postobjletter(@android.support.annotation.Nullable LetterBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token is left out of the query.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The letter model is sent as a raw JSON string.
-        Call<String> call = texttowriteService.postobjletter(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postobjletter(body != null ? body.toJson() : null, apiToken);
         // One stored reply covers all letters posted under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjletter";
         final POSTobjletterCacheObject cacheObject = POSTobjletterCacheObject.get(cacheKey);
@@ -1696,10 +1696,10 @@ public class HTTPManager {
     /*POST - obj - payment*/
     public void texttowrite_postobjpayment(@android.support.annotation.Nullable PaymentBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token is read per call. Empty means it is omitted.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The payment model is serialized to JSON before the request is built.
-        Call<String> call = texttowriteService.postobjpayment(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postobjpayment(body != null ? body.toJson() : null, apiToken);
         // The key ignores the payment contents.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjpayment";
         final POSTobjpaymentCacheObject cacheObject = POSTobjpaymentCacheObject.get(cacheKey);
@@ -1754,10 +1754,10 @@ public class HTTPManager {
     /*POST - obj - question*/
     public void texttowrite_postobjquestion(@android.support.annotation.Nullable QuestionBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token is sent as no api_token.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The question model is serialized and passed as the raw body.
-        Call<String> call = texttowriteService.postobjquestion(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postobjquestion(body != null ? body.toJson() : null, apiToken);
         // All posted questions under this prefix share one cache entry.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postobjquestion";
         final POSTobjquestionCacheObject cacheObject = POSTobjquestionCacheObject.get(cacheKey);
@@ -1812,10 +1812,10 @@ public class HTTPManager {
     /*POST - wf - add_email_list*/
     public void texttowrite_postwfaddEmailList(@android.support.annotation.Nullable AddEmailListBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty stored token is left out of the query.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // This calls the add_email_list workflow with the serialized model.
-        Call<String> call = texttowriteService.postwfaddEmailList(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postwfaddEmailList(body != null ? body.toJson() : null, apiToken);
         // The key depends only on the prefix and the method name.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfaddEmailList";
         final POSTwfaddEmailListCacheObject cacheObject = POSTwfaddEmailListCacheObject.get(cacheKey);
@@ -1870,10 +1870,10 @@ public class HTTPManager {
     /*POST - wf - app_reset_password*/
     public void texttowrite_postwfappResetPassword(@android.support.annotation.Nullable AppResetPasswordBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token becomes null and is left out of the query.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // This calls the app_reset_password workflow with the JSON body.
-        Call<String> call = texttowriteService.postwfappResetPassword(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postwfappResetPassword(body != null ? body.toJson() : null, apiToken);
         // One entry covers every reset request under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfappResetPassword";
         final POSTwfappResetPasswordCacheObject cacheObject = POSTwfappResetPasswordCacheObject.get(cacheKey);
@@ -1928,10 +1928,10 @@ public class HTTPManager {
     /*POST - wf - email_letter*/
     public void texttowrite_postwfemailLetter(@android.support.annotation.Nullable EmailLetterBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // The token rule is the same as for the other workflow calls.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // This calls the email_letter workflow with the serialized model.
-        Call<String> call = texttowriteService.postwfemailLetter(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postwfemailLetter(body != null ? body.toJson() : null, apiToken);
         // The key ignores the letter contents.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfemailLetter";
         final POSTwfemailLetterCacheObject cacheObject = POSTwfemailLetterCacheObject.get(cacheKey);
@@ -1986,10 +1986,10 @@ public class HTTPManager {
     /*POST - wf - freetrial_14day*/
     public void texttowrite_postwffreetrial14day(@android.support.annotation.Nullable Freetrial14dayBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token is omitted.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // This calls the freetrial_14day workflow with the JSON body.
-        Call<String> call = texttowriteService.postwffreetrial14day(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postwffreetrial14day(body != null ? body.toJson() : null, apiToken);
         // The key depends only on the prefix and the method name.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwffreetrial14day";
         final POSTwffreetrial14dayCacheObject cacheObject = POSTwffreetrial14dayCacheObject.get(cacheKey);
@@ -2101,10 +2101,10 @@ public class HTTPManager {
     /*POST - wf - sendletter_app*/
     public void texttowrite_postwfsendletterApp(@android.support.annotation.Nullable SendletterAppBodyModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // An empty access_token is left out of the query.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // This calls the sendletter_app workflow with the serialized model.
-        Call<String> call = texttowriteService.postwfsendletterApp(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postwfsendletterApp(body != null ? body.toJson() : null, apiToken);
         // One entry covers every send under this prefix.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfsendletterApp";
         final POSTwfsendletterAppCacheObject cacheObject = POSTwfsendletterAppCacheObject.get(cacheKey);
@@ -2159,10 +2159,10 @@ public class HTTPManager {
     /*POST - wf - signup*/
     public void texttowrite_postwfsignup(@android.support.annotation.Nullable WfsignupPostBodyDataTypeModel body, Callback<String> callback, String cacheMode, String cacheKeyPrefix, boolean canExpire, double maxAge) {
         // Signup still sends api_token when one is stored. An empty value is omitted.
-        String l = Application.getSharedPreferenceString("access_token");
-        if (l != null && l.isEmpty()) l = null;
+        String apiToken = Application.getSharedPreferenceString("access_token");
+        if (apiToken != null && apiToken.isEmpty()) apiToken = null;
         // The signup model is serialized to JSON as the raw body.
-        Call<String> call = texttowriteService.postwfsignup(body != null ? body.toJson() : null, l);
+        Call<String> call = texttowriteService.postwfsignup(body != null ? body.toJson() : null, apiToken);
         // The key ignores the signup data.
         final String cacheKey = cacheKeyPrefix + "-" + "texttowrite_postwfsignup";
         final POSTwfsignupCacheObject cacheObject = POSTwfsignupCacheObject.get(cacheKey);
