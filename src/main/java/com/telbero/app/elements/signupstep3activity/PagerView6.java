@@ -256,15 +256,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                              Responsetokens500DataTypeModel model500 = null;
                                                                                              switch (responseCode) {
                                                                                                  case 200:
-                                                                                                     String gsongone = null;
+                                                                                                     String tokenBody = null;
                                                                                                      if (response.body() != null) {
-                                                                                                         gsongone = response.body();
-                                                                                                         model200 = Responsetokens200DataTypeModel.fromJson(gsongone);
+                                                                                                         tokenBody = response.body();
+                                                                                                         model200 = Responsetokens200DataTypeModel.fromJson(tokenBody);
                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                          if (response.errorBody() != null) {
                                                                                                              try {
-                                                                                                                 gsongone = response.errorBody().string();
-                                                                                                                 model200 = Responsetokens200DataTypeModel.fromJson(gsongone);
+                                                                                                                 tokenBody = response.errorBody().string();
+                                                                                                                 model200 = Responsetokens200DataTypeModel.fromJson(tokenBody);
                                                                                                              } catch (java.io.IOException e) {
                                                                                                              }
                                                                                                          }
@@ -292,15 +292,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                      Responsecustomers200DataTypeModel model200 = null;
                                                                                                                      switch (responseCode) {
                                                                                                                          case 200:
-                                                                                                                             String gsongtwo = null;
+                                                                                                                             String customerBody = null;
                                                                                                                              if (response.body() != null) {
-                                                                                                                                 gsongtwo = response.body();
-                                                                                                                                 model200 = Responsecustomers200DataTypeModel.fromJson(gsongtwo);
+                                                                                                                                 customerBody = response.body();
+                                                                                                                                 model200 = Responsecustomers200DataTypeModel.fromJson(customerBody);
                                                                                                                              } else if (!response.isSuccessful()) {
                                                                                                                                  if (response.errorBody() != null) {
                                                                                                                                      try {
-                                                                                                                                         gsongtwo = response.errorBody().string();
-                                                                                                                                         model200 = Responsecustomers200DataTypeModel.fromJson(gsongtwo);
+                                                                                                                                         customerBody = response.errorBody().string();
+                                                                                                                                         model200 = Responsecustomers200DataTypeModel.fromJson(customerBody);
                                                                                                                                      } catch (java.io.IOException e) {
                                                                                                                                      }
                                                                                                                                  }
@@ -327,15 +327,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                              Responsesubscriptions200DataTypeModel model200 = null;
                                                                                                                                              switch (responseCode) {
                                                                                                                                                  case 200:
-                                                                                                                                                     String gsongthree = null;
+                                                                                                                                                     String subscriptionBody = null;
                                                                                                                                                      if (response.body() != null) {
-                                                                                                                                                         gsongthree = response.body();
-                                                                                                                                                         model200 = Responsesubscriptions200DataTypeModel.fromJson(gsongthree);
+                                                                                                                                                         subscriptionBody = response.body();
+                                                                                                                                                         model200 = Responsesubscriptions200DataTypeModel.fromJson(subscriptionBody);
                                                                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                                                                          if (response.errorBody() != null) {
                                                                                                                                                              try {
-                                                                                                                                                                 gsongthree = response.errorBody().string();
-                                                                                                                                                                 model200 = Responsesubscriptions200DataTypeModel.fromJson(gsongthree);
+                                                                                                                                                                 subscriptionBody = response.errorBody().string();
+                                                                                                                                                                 model200 = Responsesubscriptions200DataTypeModel.fromJson(subscriptionBody);
                                                                                                                                                              } catch (java.io.IOException e) {
                                                                                                                                                              }
                                                                                                                                                          }
@@ -366,15 +366,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                      Responseobjinmate500DataTypeModel model500 = null;
                                                                                                                                                                      switch (responseCode) {
                                                                                                                                                                          case 201:
-                                                                                                                                                                             String gsongfive = null;
+                                                                                                                                                                             String inmateBody = null;
                                                                                                                                                                              if (response.body() != null) {
-                                                                                                                                                                                 gsongfive = response.body();
-                                                                                                                                                                                 model201 = Responseobjinmate201DataTypeModel.fromJson(gsongfive);
+                                                                                                                                                                                 inmateBody = response.body();
+                                                                                                                                                                                 model201 = Responseobjinmate201DataTypeModel.fromJson(inmateBody);
                                                                                                                                                                              } else if (!response.isSuccessful()) {
                                                                                                                                                                                  if (response.errorBody() != null) {
                                                                                                                                                                                      try {
-                                                                                                                                                                                         gsongfive = response.errorBody().string();
-                                                                                                                                                                                         model201 = Responseobjinmate201DataTypeModel.fromJson(gsongfive);
+                                                                                                                                                                                         inmateBody = response.errorBody().string();
+                                                                                                                                                                                         model201 = Responseobjinmate201DataTypeModel.fromJson(inmateBody);
                                                                                                                                                                                      } catch (java.io.IOException e) {
                                                                                                                                                                                      }
                                                                                                                                                                                  }
@@ -402,15 +402,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                              Responseobjpayment500DataTypeModel model500 = null;
                                                                                                                                                                                              switch (responseCode) {
                                                                                                                                                                                                  case 201:
-                                                                                                                                                                                                     String gsonseven = null;
+                                                                                                                                                                                                     String paymentBody = null;
                                                                                                                                                                                                      if (response.body() != null) {
-                                                                                                                                                                                                         gsonseven = response.body();
-                                                                                                                                                                                                         model201 = Responseobjpayment201DataTypeModel.fromJson(gsonseven);
+                                                                                                                                                                                                         paymentBody = response.body();
+                                                                                                                                                                                                         model201 = Responseobjpayment201DataTypeModel.fromJson(paymentBody);
                                                                                                                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                                                                                                                          if (response.errorBody() != null) {
                                                                                                                                                                                                              try {
-                                                                                                                                                                                                                 gsonseven = response.errorBody().string();
-                                                                                                                                                                                                                 model201 = Responseobjpayment201DataTypeModel.fromJson(gsonseven);
+                                                                                                                                                                                                                 paymentBody = response.errorBody().string();
+                                                                                                                                                                                                                 model201 = Responseobjpayment201DataTypeModel.fromJson(paymentBody);
                                                                                                                                                                                                              } catch (java.io.IOException e) {
                                                                                                                                                                                                              }
                                                                                                                                                                                                          }
@@ -444,15 +444,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                                              currentActivityPlan.overridePendingTransition(R.anim.grow_from_middle, R.anim.shrink_to_middle);
                                                                                                                                                                                                                              break;
                                                                                                                                                                                                                          case 400:
-                                                                                                                                                                                                                             String gsonnine = null;
+                                                                                                                                                                                                                             String user400Body = null;
                                                                                                                                                                                                                              if (response.body() != null) {
-                                                                                                                                                                                                                                 gsonnine = response.body();
-                                                                                                                                                                                                                                 model400 = ResponseobjuserUniqueID400DataTypeModel3.fromJson(gsonnine);
+                                                                                                                                                                                                                                 user400Body = response.body();
+                                                                                                                                                                                                                                 model400 = ResponseobjuserUniqueID400DataTypeModel3.fromJson(user400Body);
                                                                                                                                                                                                                              } else if (!response.isSuccessful()) {
                                                                                                                                                                                                                                  if (response.errorBody() != null) {
                                                                                                                                                                                                                                      try {
-                                                                                                                                                                                                                                         gsonnine = response.errorBody().string();
-                                                                                                                                                                                                                                         model400 = ResponseobjuserUniqueID400DataTypeModel3.fromJson(gsonnine);
+                                                                                                                                                                                                                                         user400Body = response.errorBody().string();
+                                                                                                                                                                                                                                         model400 = ResponseobjuserUniqueID400DataTypeModel3.fromJson(user400Body);
                                                                                                                                                                                                                                      } catch (java.io.IOException e) {
                                                                                                                                                                                                                                      }
                                                                                                                                                                                                                                  }
@@ -470,15 +470,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                                              alertDialog400.show();
                                                                                                                                                                                                                              break;
                                                                                                                                                                                                                          case 500:
-                                                                                                                                                                                                                             String gsonten = null;
+                                                                                                                                                                                                                             String user500Body = null;
                                                                                                                                                                                                                              if (response.body() != null) {
-                                                                                                                                                                                                                                 gsonten = response.body();
-                                                                                                                                                                                                                                 model500 = ResponseobjuserUniqueID500DataTypeModel1.fromJson(gsonten);
+                                                                                                                                                                                                                                 user500Body = response.body();
+                                                                                                                                                                                                                                 model500 = ResponseobjuserUniqueID500DataTypeModel1.fromJson(user500Body);
                                                                                                                                                                                                                              } else if (!response.isSuccessful()) {
                                                                                                                                                                                                                                  if (response.errorBody() != null) {
                                                                                                                                                                                                                                      try {
-                                                                                                                                                                                                                                         gsonten = response.errorBody().string();
-                                                                                                                                                                                                                                         model500 = ResponseobjuserUniqueID500DataTypeModel1.fromJson(gsonten);
+                                                                                                                                                                                                                                         user500Body = response.errorBody().string();
+                                                                                                                                                                                                                                         model500 = ResponseobjuserUniqueID500DataTypeModel1.fromJson(user500Body);
                                                                                                                                                                                                                                      } catch (java.io.IOException e) {
                                                                                                                                                                                                                                      }
                                                                                                                                                                                                                                  }
@@ -495,15 +495,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                                  }, "none", "1e8662a4-1bd4-46c5-a2c2-c77ba2365242", false, Double.valueOf(0));
                                                                                                                                                                                                      break;
                                                                                                                                                                                                  case 400:
-                                                                                                                                                                                                     String gsonsix = null;
+                                                                                                                                                                                                     String payment400Body = null;
                                                                                                                                                                                                      if (response.body() != null) {
-                                                                                                                                                                                                         gsonsix = response.body();
-                                                                                                                                                                                                         model400 = Responseobjpayment400DataTypeModel.fromJson(gsonsix);
+                                                                                                                                                                                                         payment400Body = response.body();
+                                                                                                                                                                                                         model400 = Responseobjpayment400DataTypeModel.fromJson(payment400Body);
                                                                                                                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                                                                                                                          if (response.errorBody() != null) {
                                                                                                                                                                                                              try {
-                                                                                                                                                                                                                 gsonsix = response.errorBody().string();
-                                                                                                                                                                                                                 model400 = Responseobjpayment400DataTypeModel.fromJson(gsonsix);
+                                                                                                                                                                                                                 payment400Body = response.errorBody().string();
+                                                                                                                                                                                                                 model400 = Responseobjpayment400DataTypeModel.fromJson(payment400Body);
                                                                                                                                                                                                              } catch (java.io.IOException e) {
                                                                                                                                                                                                              }
                                                                                                                                                                                                          }
@@ -511,15 +511,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                                                      showSignupError("Payment Record Error", "Your subscription was created, but the payment record could not be saved. Please contact support.");
                                                                                                                                                                                                      break;
                                                                                                                                                                                                  case 500:
-                                                                                                                                                                                                     String gsonfour = null;
+                                                                                                                                                                                                     String payment500Body = null;
                                                                                                                                                                                                      if (response.body() != null) {
-                                                                                                                                                                                                         gsonfour = response.body();
-                                                                                                                                                                                                         model500 = Responseobjpayment500DataTypeModel.fromJson(gsonfour);
+                                                                                                                                                                                                         payment500Body = response.body();
+                                                                                                                                                                                                         model500 = Responseobjpayment500DataTypeModel.fromJson(payment500Body);
                                                                                                                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                                                                                                                          if (response.errorBody() != null) {
                                                                                                                                                                                                              try {
-                                                                                                                                                                                                                 gsonfour = response.errorBody().string();
-                                                                                                                                                                                                                 model500 = Responseobjpayment500DataTypeModel.fromJson(gsonfour);
+                                                                                                                                                                                                                 payment500Body = response.errorBody().string();
+                                                                                                                                                                                                                 model500 = Responseobjpayment500DataTypeModel.fromJson(payment500Body);
                                                                                                                                                                                                              } catch (java.io.IOException e) {
                                                                                                                                                                                                              }
                                                                                                                                                                                                          }
@@ -537,15 +537,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                              );
                                                                                                                                                                              break;
                                                                                                                                                                          case 400:
-                                                                                                                                                                             String gsonthree = null;
+                                                                                                                                                                             String inmate400Body = null;
                                                                                                                                                                              if (response.body() != null) {
-                                                                                                                                                                                 gsonthree = response.body();
-                                                                                                                                                                                 model400 = Responseobjinmate400DataTypeModel.fromJson(gsonthree);
+                                                                                                                                                                                 inmate400Body = response.body();
+                                                                                                                                                                                 model400 = Responseobjinmate400DataTypeModel.fromJson(inmate400Body);
                                                                                                                                                                              } else if (!response.isSuccessful()) {
                                                                                                                                                                                  if (response.errorBody() != null) {
                                                                                                                                                                                      try {
-                                                                                                                                                                                         gsonthree = response.errorBody().string();
-                                                                                                                                                                                         model400 = Responseobjinmate400DataTypeModel.fromJson(gsonthree);
+                                                                                                                                                                                         inmate400Body = response.errorBody().string();
+                                                                                                                                                                                         model400 = Responseobjinmate400DataTypeModel.fromJson(inmate400Body);
                                                                                                                                                                                      } catch (java.io.IOException e) {
                                                                                                                                                                                      }
                                                                                                                                                                                  }
@@ -563,15 +563,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                                                                                              alertDialog400.show();
                                                                                                                                                                              break;
                                                                                                                                                                          case 500:
-                                                                                                                                                                             String gsontwo = null;
+                                                                                                                                                                             String inmate500Body = null;
                                                                                                                                                                              if (response.body() != null) {
-                                                                                                                                                                                 gsontwo = response.body();
-                                                                                                                                                                                 model500 = Responseobjinmate500DataTypeModel.fromJson(gsontwo);
+                                                                                                                                                                                 inmate500Body = response.body();
+                                                                                                                                                                                 model500 = Responseobjinmate500DataTypeModel.fromJson(inmate500Body);
                                                                                                                                                                              } else if (!response.isSuccessful()) {
                                                                                                                                                                                  if (response.errorBody() != null) {
                                                                                                                                                                                      try {
-                                                                                                                                                                                         gsontwo = response.errorBody().string();
-                                                                                                                                                                                         model500 = Responseobjinmate500DataTypeModel.fromJson(gsontwo);
+                                                                                                                                                                                         inmate500Body = response.errorBody().string();
+                                                                                                                                                                                         model500 = Responseobjinmate500DataTypeModel.fromJson(inmate500Body);
                                                                                                                                                                                      } catch (java.io.IOException e) {
                                                                                                                                                                                      }
                                                                                                                                                                                  }
@@ -612,15 +612,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                      );
                                                                                                      break;
                                                                                                  case 400:
-                                                                                                     String gsonfive = null;
+                                                                                                     String token400Body = null;
                                                                                                      if (response.body() != null) {
-                                                                                                         gsonfive = response.body();
-                                                                                                         model400 = Responsetokens400DataTypeModel.fromJson(gsonfive);
+                                                                                                         token400Body = response.body();
+                                                                                                         model400 = Responsetokens400DataTypeModel.fromJson(token400Body);
                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                          if (response.errorBody() != null) {
                                                                                                              try {
-                                                                                                                 gsonfive = response.errorBody().string();
-                                                                                                                 model400 = Responsetokens400DataTypeModel.fromJson(gsonfive);
+                                                                                                                 token400Body = response.errorBody().string();
+                                                                                                                 model400 = Responsetokens400DataTypeModel.fromJson(token400Body);
                                                                                                              } catch (java.io.IOException e) {
                                                                                                              }
                                                                                                          }
@@ -651,15 +651,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                      alertDialog400.show();
                                                                                                      break;
                                                                                                  case 401:
-                                                                                                     String gsontwo = null;
+                                                                                                     String token401Body = null;
                                                                                                      if (response.body() != null) {
-                                                                                                         gsontwo = response.body();
-                                                                                                         model401 = Responsetokens401DataTypeModel.fromJson(gsontwo);
+                                                                                                         token401Body = response.body();
+                                                                                                         model401 = Responsetokens401DataTypeModel.fromJson(token401Body);
                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                          if (response.errorBody() != null) {
                                                                                                              try {
-                                                                                                                 gsontwo = response.errorBody().string();
-                                                                                                                 model401 = Responsetokens401DataTypeModel.fromJson(gsontwo);
+                                                                                                                 token401Body = response.errorBody().string();
+                                                                                                                 model401 = Responsetokens401DataTypeModel.fromJson(token401Body);
                                                                                                              } catch (java.io.IOException e) {
                                                                                                              }
                                                                                                          }
@@ -673,15 +673,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                      alertDialog401.show();
                                                                                                      break;
                                                                                                  case 402:
-                                                                                                     String gsongone402 = null;
+                                                                                                     String token402Body = null;
                                                                                                      if (response.body() != null) {
-                                                                                                         gsongone402 = response.body();
-                                                                                                         model402 = Responsetokens402DataTypeModel.fromJson(gsongone402);
+                                                                                                         token402Body = response.body();
+                                                                                                         model402 = Responsetokens402DataTypeModel.fromJson(token402Body);
                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                          if (response.errorBody() != null) {
                                                                                                              try {
-                                                                                                                 gsongone402 = response.errorBody().string();
-                                                                                                                 model402 = Responsetokens402DataTypeModel.fromJson(gsongone402);
+                                                                                                                 token402Body = response.errorBody().string();
+                                                                                                                 model402 = Responsetokens402DataTypeModel.fromJson(token402Body);
                                                                                                              } catch (java.io.IOException e) {
                                                                                                              }
                                                                                                          }
@@ -695,15 +695,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                      alertDialog402.show();
                                                                                                      break;
                                                                                                  case 500:
-                                                                                                     String gsonticket = null;
+                                                                                                     String token500Body = null;
                                                                                                      if (response.body() != null) {
-                                                                                                         gsonticket = response.body();
-                                                                                                         model500 = Responsetokens500DataTypeModel.fromJson(gsonticket);
+                                                                                                         token500Body = response.body();
+                                                                                                         model500 = Responsetokens500DataTypeModel.fromJson(token500Body);
                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                          if (response.errorBody() != null) {
                                                                                                              try {
-                                                                                                                 gsonticket = response.errorBody().string();
-                                                                                                                 model500 = Responsetokens500DataTypeModel.fromJson(gsonticket);
+                                                                                                                 token500Body = response.errorBody().string();
+                                                                                                                 model500 = Responsetokens500DataTypeModel.fromJson(token500Body);
                                                                                                              } catch (java.io.IOException e) {
                                                                                                              }
                                                                                                          }
@@ -711,15 +711,15 @@ public class PagerView6 extends ConstraintLayout {
                                                                                                      showSignupError("Payment Service Error", "The payment service is unavailable. Please try again later.");
                                                                                                      break;
                                                                                                  case 504:
-                                                                                                     String gsonseventeen = null;
+                                                                                                     String token504Body = null;
                                                                                                      if (response.body() != null) {
-                                                                                                         gsonseventeen = response.body();
-                                                                                                         model504 = Responsetokens504DataTypeModel.fromJson(gsonseventeen);
+                                                                                                         token504Body = response.body();
+                                                                                                         model504 = Responsetokens504DataTypeModel.fromJson(token504Body);
                                                                                                      } else if (!response.isSuccessful()) {
                                                                                                          if (response.errorBody() != null) {
                                                                                                              try {
-                                                                                                                 gsonseventeen = response.errorBody().string();
-                                                                                                                 model504 = Responsetokens504DataTypeModel.fromJson(gsonseventeen);
+                                                                                                                 token504Body = response.errorBody().string();
+                                                                                                                 model504 = Responsetokens504DataTypeModel.fromJson(token504Body);
                                                                                                              } catch (java.io.IOException e) {
                                                                                                              }
                                                                                                          }
