@@ -87,6 +87,13 @@ public class Backend {
     }
 
     /**
+     * Removes a stored object, as another device of the account might.
+     */
+    public synchronized void remove(String type, String id) {
+        table(type).remove(id);
+    }
+
+    /**
      * The stored objects of a type, oldest first.
      */
     public synchronized List<JsonObject> objects(String type) {

@@ -1,6 +1,7 @@
 package com.telbero.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.telbero.app.elements.selectinmateactivity.DynamicListTile1;
 import com.telbero.app.elements.signupstep2activity.DDSelectFacilityState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class InmateTest extends AppTest {
@@ -101,14 +103,13 @@ public class InmateTest extends AppTest {
         InmateInfoEditActivity edit = editScreen(email);
         edit.textField1.setText("Robert");
         edit.textButton2.performClick();
-        waitFor(() -> stored("inmate", id).get("first_name_text").getAsString().equals("Robert"));
+        assertEquals("Update Successful!", dialogTitle());
+        assertEquals("Robert", stored("inmate", id).get("first_name_text").getAsString());
     }
 
-    @Test
-    public void changedFacilityIsSaved() throws Exception {
-        String email = signUp("secret1");
-        String id = inmate(email, "Bob");
-        editScreen(email).textButton3.performClick();
+    /** Picks the facility at San Quentin (CA) for the inmate, up to the confirmation. */
+    private static com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1 pickFacility(InmateInfoEditActivity edit) {
+        edit.textButton3.performClick();
         InmateInfoFacilityEditActivity change = waitForActivity(InmateInfoFacilityEditActivity.class);
         change.dropdownSelectState.setSelection(change.dropdownSelectState.adapter.getPosition("CA"), false);
         change.inputEnterFacilityName.setText("quentin");
@@ -118,6 +119,30 @@ public class InmateTest extends AppTest {
         assertEquals("Inmate Facility Change", dialogTitle());
         ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return tile;
+    }
+
+    @Test
+    public void changedFacilityIsSaved() throws Exception {
+        String email = signUp("secret1");
+        String id = inmate(email, "Bob");
+        com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1 tile = pickFacility(editScreen(email));
         waitFor(() -> stored("inmate", id).get("facility_custom_facility1").getAsString().equals(tile.data.id));
+    }
+
+    @Test
+    public void inmateGoneFromTheServerIsReportedAndNotSavedEmpty() throws Exception {
+        String email = signUp("secret1");
+        String id = inmate(email, "Bob");
+        InmateInfoEditActivity edit = editScreen(email);
+        waitFor(edit.textButton2::isEnabled);
+        BACKEND.remove("inmate", id);
+        edit.textButton2.performClick();
+        assertEquals("Update Failed", dialogTitle());
+        pickFacility(edit);
+        waitFor(() -> dialogTitle().equals("Update Failed"));
+        InmateInfoEditActivity reopened = Robolectric.buildActivity(InmateInfoEditActivity.class, new Intent().putExtra("inmate_id", id)).setup().get();
+        waitFor(() -> dialogTitle().equals("Inmate Not Loaded"));
+        assertFalse(reopened.textButton2.isEnabled());
     }
 }

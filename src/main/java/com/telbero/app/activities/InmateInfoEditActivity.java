@@ -188,6 +188,7 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 									}
 								}
 
+							textButton2.setEnabled(true);
 							break;
 					case 400:if (response.body() != null) {
 						ResponseobjinmateUniqueID400DataTypeModel2.fromJson(response.body());
@@ -197,6 +198,7 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 								ResponseobjinmateUniqueID400DataTypeModel2.fromJson(response.errorBody().string());
 							} catch (IOException e) { }
 						}
+						showNotLoaded();
 						break;
 					case 500:if (response.body() != null) {
 						ResponseobjinmateUniqueID500DataTypeModel3.fromJson(response.body());
@@ -206,15 +208,16 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 								ResponseobjinmateUniqueID500DataTypeModel3.fromJson(response.errorBody().string());
 							} catch (IOException e) { }
 						}
+						showNotLoaded();
 						break;
 					default:
+						showNotLoaded();
 				}
 			}
 			
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
-				
-				
+				showNotLoaded();
 			}
 		},
 			"none",
@@ -307,7 +310,8 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 		 textButton2 = (Button) findViewById(R.id.text_button27);
         textButton2.setTransformationMethod(null);
 		// Save handler. It builds the PATCH body from the four text fields exactly as typed,
-		// including empty strings.
+		// including empty strings, so it is enabled only once the record has loaded.
+		textButton2.setEnabled(false);
 		textButton2.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View _view) {
              String inmateId = _inmateId;
@@ -318,13 +322,36 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 			model.inmateNumberText =  	textField3.getText().toString();
 			model.housingInfoText =  	textField4.getText().toString();
 			model.lastNameText =  	textField2.getText().toString();
-			// Only 400 and 500 responses are inspected. Any other code falls through to default
-			// with no action.
+			// Only a 204 reports success; every other answer and a failure report that the
+			// update was not saved.
 			Application.getHttpManager().texttowrite_patchobjinmateUniqueID(inmateId,model,new retrofit2.Callback<String>() {
 				@Override
 				public void onResponse(Call<String> call,retrofit2.Response<String> response) {
 					final int statusCode = response.code();
 					switch (statusCode) {
+						case 204:
+							final InmateInfoEditActivity _Activity = (InmateInfoEditActivity) Application.getCurrentActivity();
+							final AlertDialog dialog = new AlertDialog.Builder(_Activity).setTitle("Update Successful!")
+									.setMessage("You have successfully updated the inmate information.")
+									.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+										public void onClick(DialogInterface dialog, int whichButton) {
+											// Looked up again at click time because the current-activity reference
+											// may have changed while the dialog was open.
+											final InmateInfoEditActivity _Activity = (InmateInfoEditActivity) Application.getCurrentActivity();
+											final Intent _intent = new Intent(_Activity, InmateInfoActivity.class);
+											// InmateInfoActivity reads "imate_id", so this key differs on purpose
+											// from the "inmate_id" extra this screen receives.
+											_intent.putExtra("facility_id",_facilityId);
+											_intent.putExtra("imate_id",_inmateId);
+											_Activity.startActivity(_intent);
+											_Activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+										}
+									}).create();
+							// A touch outside only dismisses the dialog, so it skips the navigation done by the OK
+							// button.
+							dialog.setCanceledOnTouchOutside(true);
+							dialog.show();
+							break;
 						case 400:if (response.body() != null) {
 							ResponseobjinmateUniqueID400DataTypeModel1.fromJson(response.body());
 							}
@@ -333,6 +360,7 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 									ResponseobjinmateUniqueID400DataTypeModel1.fromJson(response.errorBody().string());
 								} catch (IOException e) { }
 							}
+							showUpdateFailed();
 							break;
 						case 500:if (response.body() != null) {
 							ResponseobjinmateUniqueID500DataTypeModel2.fromJson(response.body());
@@ -342,44 +370,22 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 									ResponseobjinmateUniqueID500DataTypeModel2.fromJson(response.errorBody().string());
 								} catch (IOException e) { }
 							}
+							showUpdateFailed();
 							break;
 						default:
+							showUpdateFailed();
 					}
 				}
 			
 				@Override
 				public void onFailure(Call<String> call, Throwable t) {
-				
-				
+					showUpdateFailed();
 				}
 			},
 						"none",
 						"86caff28-376e-4dcb-8e7a-6dd872d44042",
 						false,
 						0d);
-            // The dialog is built right after the request is enqueued, on the UI thread, without
-            // waiting for the callback.
-            final InmateInfoEditActivity _Activity = (InmateInfoEditActivity) Application.getCurrentActivity();
-			final AlertDialog dialog = new AlertDialog.Builder(_Activity).setTitle("Update Successful!")
-                    .setMessage("You have successfully updated the inmate information.")
-                    .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int whichButton) {
-							// Looked up again at click time because the current-activity reference
-							// may have changed while the dialog was open.
-							final InmateInfoEditActivity _Activity = (InmateInfoEditActivity) Application.getCurrentActivity();
-							final Intent _intent = new Intent(_Activity, InmateInfoActivity.class);
-							// InmateInfoActivity reads "imate_id", so this key differs on purpose
-							// from the "inmate_id" extra this screen receives.
-							_intent.putExtra("facility_id",_facilityId);
-							_intent.putExtra("imate_id",_inmateId);
-							_Activity.startActivity(_intent);
-							_Activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                        }
-                    }).create();
-			// A touch outside only dismisses the dialog, so it skips the navigation done by the OK
-			// button.
-			dialog.setCanceledOnTouchOutside(true);
-			dialog.show();
 		}
 		});
 		 textView2 = (TextView) findViewById(R.id.text_view211);
@@ -413,6 +419,18 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 		}
 		});
 		 textView6 = (TextView) findViewById(R.id.text_view64);
+	}
+
+	private void showNotLoaded() {
+		new AlertDialog.Builder(this).setTitle("Inmate Not Loaded")
+				.setMessage("The inmate information could not be loaded. Please try again.")
+				.setPositiveButton("OK", null).show();
+	}
+
+	private void showUpdateFailed() {
+		new AlertDialog.Builder(this).setTitle("Update Failed")
+				.setMessage("The inmate information was not updated. Please try again.")
+				.setPositiveButton("OK", null).show();
 	}
 
 	public InmateInfoEditActivity getContext() {

@@ -123,13 +123,14 @@ public class DynamicListTile1 extends ConstraintLayout
                                 // Sends the id just copied from this row, so the request carries
                                 // this tile's facility.
                                 body.facilityCustomFacility1 = ((InmateInfoFacilityEditActivity) ((DynamicListFacilities) DynamicListTile1.this.getParent()).getContext())._facility.id;
-                                // Network failures are dropped without feedback, and the edit
-                                // screen stays open.
+                                // Any answer but a 204, and a network failure, is reported, and
+                                // the edit screen stays open.
                                 Application.getHttpManager().texttowrite_patchobjinmateUniqueID(inmateUniqueID, body, new Callback<String>()
                                 {
                                     @Override
                                     public void onFailure (Call<String> call, Throwable t)
                                     {
+                                        showFacilityNotChanged();
                                     }
 
                                     @Override
@@ -149,8 +150,8 @@ public class DynamicListTile1 extends ConstraintLayout
                                                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                                 break;
                                             // Parsed from the body if present, otherwise from the
-                                            // error body; the result is not used and read failures
-                                            // are swallowed.
+                                            // error body; the result is not used, read failures
+                                            // are swallowed and the user is told.
                                             case 400:
                                                 if (response.body() != null)
                                                 {
@@ -171,6 +172,7 @@ public class DynamicListTile1 extends ConstraintLayout
                                                         }
                                                     }
                                                 }
+                                                showFacilityNotChanged();
                                                 break;
                                             // Handled the same way as 400, with its own model
                                             // type.
@@ -194,8 +196,10 @@ public class DynamicListTile1 extends ConstraintLayout
                                                         }
                                                     }
                                                 }
+                                                showFacilityNotChanged();
                                                 break;
                                             default:
+                                                showFacilityNotChanged();
                                                 break;
                                         }
                                     }
@@ -221,6 +225,13 @@ public class DynamicListTile1 extends ConstraintLayout
         view1 = findViewById(R.id.view13);
         textView4 = findViewById(R.id.text_view44);
         textView5 = findViewById(R.id.text_view52);
+    }
+
+    private void showFacilityNotChanged ()
+    {
+        new AlertDialog.Builder(getContext()).setTitle("Update Failed")
+                .setMessage("The facility was not changed. Please try again.")
+                .setPositiveButton("OK", null).show();
     }
 
     private void altOnAttachedToWindow ()
