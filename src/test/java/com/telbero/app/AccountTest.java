@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.telbero.app.activities.LoginActivity;
 import com.telbero.app.activities.MyAccountActivity;
@@ -29,9 +32,22 @@ public class AccountTest extends AppTest {
         MyAccountEditActivity edit = waitForActivity(MyAccountEditActivity.class);
         assertEquals("Ann", edit.textFieldFIRSTNAME.getText().toString());
         edit.textFieldPHONE.setText("5550199");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
         edit.buttonSaveAccountUpdate.performClick();
         assertEquals("Update Successful!", dialogTitle());
         assertEquals("5550199", stored("user", Application.getSharedPreferenceString("user_id")).get("phone_text").getAsString());
+    }
+
+    @Test
+    public void refusedSaveIsReportedAndTheFormComesBack() throws Exception {
+        myAccount().buttonEditAccountInfo.performClick();
+        MyAccountEditActivity edit = waitForActivity(MyAccountEditActivity.class);
+        BACKEND.remove("user", Application.getSharedPreferenceString("user_id"));
+        edit.buttonSaveAccountUpdate.performClick();
+        assertEquals("Update Failed", dialogTitle());
+        assertEquals(View.VISIBLE, edit.buttonSaveAccountUpdate.getVisibility());
+        assertEquals(View.INVISIBLE, edit.progressCircle1.getVisibility());
     }
 
     @Test

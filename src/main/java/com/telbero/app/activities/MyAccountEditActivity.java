@@ -122,9 +122,13 @@ public class MyAccountEditActivity extends AppCompatActivity {
         // receiver or throws on unregister.
         this.registerReceiver(networkChangeReceiver, filter);  
         
-		// setup() must run before onResume, which writes into the edit boxes that setup() looks
-		// up.
+		// setup() looks up the edit boxes, which are then filled once from the intent, so what
+		// the user types stays when the activity is paused and resumed.
 		setup();
+		textFieldFIRSTNAME.setText(_firstName);
+		textFieldLASTNAME.setText(_lastName);
+		textFieldADDRESS.setText(_address);
+		textFieldPHONE.setText(_phone);
 	}
 
 	
@@ -158,21 +162,6 @@ public class MyAccountEditActivity extends AppCompatActivity {
 
 
 
-		
-		// Runs on every resume, so the intent values replace whatever the user typed before the
-		// activity was paused.
-		textFieldFIRSTNAME.setText(_firstName);
-	
-		
-		textFieldLASTNAME.setText(_lastName);
-	
-		
-		textFieldADDRESS.setText(_address);
-	
-		
-		textFieldPHONE.setText(_phone);
-	
-		
 	}
 
 	@Override
@@ -251,8 +240,8 @@ public class MyAccountEditActivity extends AppCompatActivity {
 					@Override
 					public void onResponse(Call<String> call, Response<String> response) {
 						switch (response.code()) {
-							// Only a 204 restores the save button; after 400, 500, any other code
-							// or a failure the spinner stays and the button remains hidden.
+							// A 204 restores the save button; 400, 500, any other code and a
+							// failure also hide the spinner and say that nothing was saved.
 							case 204:
 								buttonSaveAccountUpdate.setVisibility((Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE));
 								AlertDialog.Builder dialogBuilder;
@@ -281,13 +270,14 @@ public class MyAccountEditActivity extends AppCompatActivity {
 								com.telbero.app.models.ResponseobjuserUniqueID400DataTypeModel3 model400;
 								if (response.body() != null) {
 									// The parsed 400 and 500 models are never read; the user gets
-									// no message for these codes.
+									// the same message for every failure.
 									model400 = com.telbero.app.models.ResponseobjuserUniqueID400DataTypeModel3.fromJson(response.body());
 								} else if (!response.isSuccessful() && response.errorBody() != null) {
 									try {
 										model400 = com.telbero.app.models.ResponseobjuserUniqueID400DataTypeModel3.fromJson(response.errorBody().string());
 									} catch (IOException e) { }
 								}
+								showUpdateFailed();
 								break;
 							case 500:
 								com.telbero.app.models.ResponseobjuserUniqueID500DataTypeModel1 model500;
@@ -298,14 +288,27 @@ public class MyAccountEditActivity extends AppCompatActivity {
 										model500 = com.telbero.app.models.ResponseobjuserUniqueID500DataTypeModel1.fromJson(response.errorBody().string());
 									} catch (IOException e) { }
 								}
+								showUpdateFailed();
 								break;
+							default:
+								showUpdateFailed();
 						}
 					}
 
 					@Override
-					public void onFailure(Call<String> call, Throwable t) { }
+					public void onFailure(Call<String> call, Throwable t) {
+						showUpdateFailed();
+					}
 				}, "none", "7da70911-09d4-41c3-a958-39c686b5c67a", false, 0.0);
 			}
 		});
+	}
+
+	private void showUpdateFailed() {
+		progressCircle1.setVisibility(View.INVISIBLE);
+		buttonSaveAccountUpdate.setVisibility(View.VISIBLE);
+		new AlertDialog.Builder(this).setTitle("Update Failed")
+				.setMessage("Your information was not updated. Please try again.")
+				.setPositiveButton("OK", null).show();
 	}
 }
