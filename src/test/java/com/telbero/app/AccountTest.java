@@ -11,6 +11,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.telbero.app.activities.LoginActivity;
 import com.telbero.app.activities.MyAccountActivity;
 import com.telbero.app.activities.MyAccountEditActivity;
+import com.telbero.app.activities.UserHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,6 +36,8 @@ public class AccountTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
         edit.buttonSaveAccountUpdate.performClick();
+        edit.textButton1.performClick();
+        waitForActivity(UserHomeActivity.class);
         assertEquals("Update Successful!", dialogTitle());
         assertEquals("5550199", stored("user", Application.getSharedPreferenceString("user_id")).get("phone_text").getAsString());
     }

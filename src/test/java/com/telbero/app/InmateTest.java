@@ -16,6 +16,7 @@ import com.telbero.app.activities.InmateInfoEditActivity;
 import com.telbero.app.activities.InmateInfoFacilityEditActivity;
 import com.telbero.app.activities.SelectInmateActivity;
 import com.telbero.app.activities.SendLetterActivity;
+import com.telbero.app.activities.UserHomeActivity;
 import com.telbero.app.elements.selectinmateactivity.DynamicListTile1;
 import com.telbero.app.elements.signupstep2activity.DDSelectFacilityState;
 
@@ -103,6 +104,8 @@ public class InmateTest extends AppTest {
         InmateInfoEditActivity edit = editScreen(email);
         edit.textField1.setText("Robert");
         edit.textButton2.performClick();
+        edit.textButton1.performClick();
+        waitForActivity(UserHomeActivity.class);
         assertEquals("Update Successful!", dialogTitle());
         assertEquals("Robert", stored("inmate", id).get("first_name_text").getAsString());
     }

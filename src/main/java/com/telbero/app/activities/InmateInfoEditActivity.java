@@ -330,8 +330,9 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 					final int statusCode = response.code();
 					switch (statusCode) {
 						case 204:
-							final InmateInfoEditActivity _Activity = (InmateInfoEditActivity) Application.getCurrentActivity();
-							final AlertDialog dialog = new AlertDialog.Builder(_Activity).setTitle("Update Successful!")
+							// Built on this screen, which may no longer be the current one when the
+							// answer arrives.
+							final AlertDialog dialog = new AlertDialog.Builder(InmateInfoEditActivity.this).setTitle("Update Successful!")
 									.setMessage("You have successfully updated the inmate information.")
 									.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 										public void onClick(DialogInterface dialog, int whichButton) {

@@ -246,7 +246,7 @@ public class MyAccountEditActivity extends AppCompatActivity {
 								buttonSaveAccountUpdate.setVisibility((Boolean.valueOf(false) ? View.INVISIBLE : View.VISIBLE));
 								AlertDialog.Builder dialogBuilder;
 								// Pressing OK opens the user home screen.
-								dialogBuilder = new AlertDialog.Builder((MyAccountEditActivity) Application.getCurrentActivity()).setTitle("Update Successful!").setMessage("You have successfully updated your information.").setPositiveButton("OK", new DialogInterface.OnClickListener() {
+								dialogBuilder = new AlertDialog.Builder(MyAccountEditActivity.this).setTitle("Update Successful!").setMessage("You have successfully updated your information.").setPositiveButton("OK", new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
 
