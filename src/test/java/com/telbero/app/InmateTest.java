@@ -20,6 +20,8 @@ import com.telbero.app.activities.UserHomeActivity;
 import com.telbero.app.elements.selectinmateactivity.DynamicListTile1;
 import com.telbero.app.elements.signupstep2activity.DDSelectFacilityState;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -102,7 +104,12 @@ public class InmateTest extends AppTest {
         String email = signUp("secret1");
         String id = inmate(email, "Bob");
         InmateInfoEditActivity edit = editScreen(email);
+        waitFor(edit.textButton2::isEnabled);
         edit.textField1.setText("Robert");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         edit.textButton2.performClick();
         edit.textButton1.performClick();
         waitForActivity(UserHomeActivity.class);

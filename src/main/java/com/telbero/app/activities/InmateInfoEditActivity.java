@@ -41,7 +41,7 @@ import retrofit2.Call;
 
 /**
  * Edit form for one inmate's first name, last name, number and housing info. The fields are
- * prefilled from the server on every resume and sent as a PATCH on save.
+ * prefilled from the server once and sent as a PATCH on save.
  */
 public class InmateInfoEditActivity extends AppCompatActivity  {
 
@@ -135,8 +135,8 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 			  window.setStatusBarColor(Color.parseColor(
 			   "#FF000000"));
 		}
-		 // Refetching on every resume overwrites anything typed into the fields that has not been
-		 // saved yet.
+		 // Fetched on every resume, so a load that failed is tried again; once one has filled the
+		 // form, what the user typed is kept.
 		 String inmateId = _inmateId;
 		Application.getHttpManager().texttowrite_getobjinmateUniqueID(inmateId,new retrofit2.Callback<String>() {
 			@Override
@@ -152,6 +152,9 @@ public class InmateInfoEditActivity extends AppCompatActivity  {
 								_parsedModel = ResponseobjinmateUniqueID200DataTypeModel.fromJson(response.errorBody().string());
 							} catch (IOException e) { }
 						}
+							if (textButton2.isEnabled()) {
+								break;
+							}
 							// Each field is written only when its value is non-null. A missing key
 							// keeps whatever text the field already holds rather than clearing it.
 							if (!(_parsedModel==null||_parsedModel.response==null||_parsedModel.response.inmateNumberText==null)) {
