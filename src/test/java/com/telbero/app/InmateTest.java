@@ -117,7 +117,7 @@ public class InmateTest extends AppTest {
         assertEquals("Robert", stored("inmate", id).get("first_name_text").getAsString());
     }
 
-    /** Picks the facility at San Quentin (CA) for the inmate, up to the confirmation. */
+    /** Picks the facility at San Quentin (CA) for the inmate and confirms the change. */
     private static com.telbero.app.elements.inmateinfofacilityeditactivity.DynamicListTile1 pickFacility(InmateInfoEditActivity edit) {
         edit.textButton3.performClick();
         InmateInfoFacilityEditActivity change = waitForActivity(InmateInfoFacilityEditActivity.class);
